@@ -1,0 +1,8 @@
+package com.dornerex.base.entity;
+
+/**
+ * Holds a token string; the field is null until set.
+ */
+public class UserToken {
+    public String tokenId;
+}

@@ -1,0 +1,12 @@
+package com.milavia.app_common_tools.http;
+
+/**
+ * 回调接口，成功失败
+ */
+public interface HttpResultCallback{
+    /**
+     * Both calls receive the request type and the response JSON as a string.
+     */
+    void onSuccessCall(int ResultType,String ResultJSONData);
+    void onErrorCall(int ResultType,String ResultJSONData);
+}

@@ -1,0 +1,8 @@
+package com.milavia.app_game.iview;
+
+import com.milavia.common.base.IBaseView;
+
+/**
+ * Adds nothing to IBaseView, which is used raw without a type argument.
+ */
+public interface QuestionAndAnswerView extends IBaseView {}

@@ -1,0 +1,12 @@
+package com.milavia.app_game.model;
+
+import com.milavia.common.callback.LoadDataCallback;
+
+/**
+ * T is the type that loadGift delivers, while getGiftCode always yields a String.
+ */
+public interface GameGiftFragmentModel<T> {
+    void loadGift(int userId, int gameId, LoadDataCallback<T> callback);
+
+    void getGiftCode(int userId, int giftId, LoadDataCallback<String> callback);
+}

@@ -1,0 +1,16 @@
+package com.milavia.app_game.model;
+
+import com.milavia.app_game.bean.GameGiftDetailsBean;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface GiftDetailsModel {
+
+    void loadGiftInfo(int userId, int giftId, LoadDataCallback<GameGiftDetailsBean> callback);
+
+    /**
+     * Has the same getGiftCode signature as GameGiftFragmentModel, and the code arrives as a
+     * String.
+     */
+    void getGiftCode(int userId, int giftId, LoadDataCallback<String> callback);
+
+}

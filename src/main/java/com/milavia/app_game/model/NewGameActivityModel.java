@@ -1,0 +1,11 @@
+package com.milavia.app_game.model;
+
+import com.milavia.app_game.bean.NewGameBean;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface NewGameActivityModel {
+    /**
+     * filterGameId is passed with the page number, and the result arrives as a single NewGameBean.
+     */
+    void loadNewGameData(int userId, int filterGameId, int pageNo, LoadDataCallback<NewGameBean> callback);
+}

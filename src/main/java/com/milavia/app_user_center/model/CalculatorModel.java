@@ -1,0 +1,14 @@
+package com.milavia.app_user_center.model;
+
+import com.milavia.common.callback.LoadDataCallback;
+
+import java.util.List;
+
+public interface CalculatorModel {
+
+    void getAllGameNames(LoadDataCallback<List<String>> callback);
+    /**
+     * The fee is passed as a string, and the computed result also comes back as a string.
+     */
+    void commissionComputing(int gameTypeId, String gameName,int userId,String fee,LoadDataCallback<String> callback);
+}

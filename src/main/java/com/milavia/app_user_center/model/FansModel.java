@@ -1,0 +1,11 @@
+package com.milavia.app_user_center.model;
+
+import com.milavia.app_user_center.bean.FansBean;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface FansModel {
+    /**
+     * Paged fans lookup; unlike the message list, it takes no page size.
+     */
+    void fansList(int userId,int pageIndex,LoadDataCallback<FansBean> callback);
+}

@@ -1,0 +1,11 @@
+package com.milavia.app_user_center.model;
+
+import com.milavia.app_common_tools.bean.ResultItem;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface MessageDetailsModel {
+    /**
+     * Fetches a single message by id for the given user.
+     */
+    void messageDetails(int id,int userId,LoadDataCallback<ResultItem> callback);
+}

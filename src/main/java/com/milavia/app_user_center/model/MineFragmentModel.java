@@ -1,0 +1,11 @@
+package com.milavia.app_user_center.model;
+
+import com.milavia.app_common_tools.bean.ResultItem;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface MineFragmentModel {
+    /**
+     * Loads user centre data for one user as a ResultItem.
+     */
+    void userCenter(int userId,LoadDataCallback<ResultItem> callback);
+}

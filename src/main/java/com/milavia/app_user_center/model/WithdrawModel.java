@@ -1,0 +1,13 @@
+package com.milavia.app_user_center.model;
+
+import com.milavia.app_common_tools.bean.ResultItem;
+import com.milavia.common.callback.LoadDataCallback;
+
+public interface WithdrawModel {
+    /**
+     * The amount is passed as a string, and editIDCard and withdraw return string results.
+     */
+    void startCash(int userId,LoadDataCallback<ResultItem> callback);
+    void editIDCard(int userId, String idCard, LoadDataCallback<String> callback);
+    void withdraw(int userId,String amount,LoadDataCallback<String> callback);
+}

@@ -1,0 +1,7 @@
+package com.milavia.common.iview;
+
+import com.milavia.common.base.IBaseView;
+
+//返利帮助view
+public interface RebateHelperView extends IBaseView {
+}
