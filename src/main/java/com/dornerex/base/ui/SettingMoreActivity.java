@@ -625,7 +625,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
             boolean success = zipFolders(new File(zipPath), new File(targetDir));
 
             if (success) {
-                Uri fileUri = FileProvider.getUriForFile(this, "com.milavia.app.provider", new File(zipPath));
+                Uri fileUri = FileProvider.getUriForFile(this, "com.solletor.app.provider", new File(zipPath));
 
                 // 创建分享意图
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -386,7 +386,7 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
             commentBean.setReplyCounts(replys.getIntValue("count"));
             List<ResultItem> resultItems = replys.getItems("list");
             if (!ResultItem.isEmpty(resultItems)) {
-                List<CommentReplyBean> replyModels = new ArrayList<>();
+                ArrayList<CommentReplyBean> replyModels = new ArrayList<>();
                 for (ResultItem resultItem : resultItems) {
                     CommentReplyBean model = new CommentReplyBean();
                     model.setContent(resultItem.getString("content"));

@@ -325,6 +325,35 @@ public class GameHttpHelper {
     }
 
     /**
+     * 评论详情及回复列表 (the model hands the page before the comment id)
+     */
+    public static void getCommentInfo(int callingId, Context context, int page, int commentId, HttpResultCallback resultCallback) {
+        String url = GameConstant.getUrlBean().getCommentInfo();
+        String uid = GameConstant.getUid();
+        String channel = GameConstant.getChannel();
+        UIStringBuilder builder = new UIStringBuilder();
+        builder.append("uid=" + uid + "&");
+        builder.append("channel=" + channel + "&");
+        builder.append("comment_id=" + commentId + "&");
+        builder.append("page=" + page);
+        builder.append(GameConstant.getAppKey());
+        String sign = "";
+        try {
+            sign = EncryptionUtils.getMD5(builder.toString()).toLowerCase();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        HttpUtils.postRequest(context, callingId, url, new FormBody.Builder()
+                .add("uid", uid)
+                .add("channel", channel)
+                .add("comment_id", commentId + "")
+                .add("page", page + "")
+                .add("sign", sign)
+                .build(), resultCallback);
+    }
+
+    /**
      * 收藏游戏
      */
     public static void collect(Context context, int callingId, int type, int gid, HttpResultCallback callback) {

@@ -66,7 +66,7 @@ public class WithdrawRecordBean extends BaseObservable {
     public String getTime() {
         if(!TextUtils.isEmpty(time)){
             // time is in seconds
-            return TimeUtils.formatData(Long.valueOf(time) * 1000, "yy/MM/DD HH:mm:ss");
+            return TimeUtils.formatData(Long.valueOf(time) * 1000, "yy/MM/dd HH:mm:ss");
         }
         return time;
     }

@@ -166,7 +166,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                                 MobclickAgent.onEventObject(AudioRecognizerActivity.this, "audio_record", map);
                                 RecordManager.getInstance().start();
                                 // 超过4秒强制结束录音
-                                BaseApplication.runUiDelay(1, new Runnable() {
+                                BaseApplication.runUiDelay(1L, new Runnable() {
                                     @Override
                                     public void run() {
                                         LogUtil.logCommon("RUN  TIME："+DateUtil.currentSeconds());
@@ -194,7 +194,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                         // If the finger lifts before openSco reports success, isRecording is still
                         // false here. The recording started later in onSuccess is then ended only
                         // by the 4-second timer.
-                        BaseApplication.removeRunnable(1);
+                        BaseApplication.removeRunnable(1L);
                         if(isRecording) {
                             isRecording = false;
                             btnPressRecord.setText(R.string.press_to_record);
