@@ -1,12 +1,12 @@
 #!/bin/bash
 # Android packaging step of the Maven build (no Gradle here). Run by exec-maven-plugin in
-# generate-sources with the module's directory as $1. It unpacks the AARs that
+# generate-sources with the module directory as $1 and the build directory as $2. It unpacks the AARs that
 # maven-dependency-plugin copied to target/aars (classes.jar and libs/*.jar into target/classes,
 # res/ as aapt overlays), runs Debian's aapt for R.java and the resource apk, and writes the
 # test_config.properties through which Robolectric finds the manifest, resources and assets.
 set -euo pipefail
 mod=$(cd "$1" && pwd)
-t=$mod/target
+t=${2:-$mod/target}
 pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$mod/src/main/AndroidManifest.xml" | head -1)
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools" "$mod/src/main/assets"
 res=(-S "$mod/src/main/res")
