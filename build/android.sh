@@ -17,7 +17,7 @@ for a in "$t"/aars/*.aar; do
   if [ ! -d "$d" ]; then
     unzip -q -o "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$t/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
+      if [ -f "$j" ]; then unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
     done
     # Debian's aapt does not know the short <id name="x"/> tag that newer AARs use
     find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' {} +

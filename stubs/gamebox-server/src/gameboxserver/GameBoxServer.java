@@ -68,6 +68,7 @@ public class GameBoxServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.createContext("/", ex -> { try { handle(ex); } catch (Exception e) { e.printStackTrace(); ex.sendResponseHeaders(500, -1); } finally { ex.close(); } });
         routes();
         http.start();
@@ -93,7 +94,8 @@ public class GameBoxServer {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("/img/")) { send(ex, 200, "image/png", png(name)); return; }
         if (path.startsWith("/upload/") && uploads.containsKey(name)) { send(ex, 200, "image/png", uploads.get(name)); return; }
-        if (path.startsWith("/apk/")) { send(ex, 200, "application/vnd.android.package-archive", apk(name)); return; }
+        if (path.equals("/sns/userinfo")) { wxUserInfo(ex); return; }
+        if (path.startsWith("/apk/")) { sendApk(ex, name); return; }
         Req r = new Req();
         parse(ex.getRequestURI().getRawQuery(), r);
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -191,11 +193,22 @@ public class GameBoxServer {
         List<String> ks = new ArrayList<>(keys);
         ks.add("DOAMIN");
         ks.addAll(PAGES);
+        m.addProperty("WEIXIN_USERINFO", base + "/sns/userinfo?");
         for (String k : ks) {
             String lk = k.toLowerCase();
             m.addProperty(k, k.equals("DOAMIN") ? base : PAGES.contains(k) ? base + "/page/" + lk + (UID_PAGES.contains(k) ? "?uid=" : "") : base + "/" + lk);
         }
         return m;
+    }
+
+    /** WeChat's profile answer (top-level fields) for the token WEIXIN_TOKEN gave: the bound user's, else a new WeChat user's. */
+    void wxUserInfo(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        parse(ex.getRequestURI().getRawQuery(), r);
+        String open = r.s("openid"), code = open.replaceFirst("^wx_", "");
+        if (!r.s("access_token").equals("at_" + code)) { send(ex, 200, "application/json", G.toJson(o("errcode", 40001, "errmsg", "invalid credential")).getBytes(UTF_8)); return; }
+        JsonObject u = find("users", "weixin", open);
+        send(ex, 200, "application/json; charset=utf-8", G.toJson(o("openid", open, "nickname", u == null ? "微信用户" + code : s(u, "nick_name"), "headimgurl", u == null ? base + "/img/wx_" + code + ".png" : icon(u))).getBytes(UTF_8));
     }
 
     static byte[] png(String name) throws IOException {
@@ -211,12 +224,35 @@ public class GameBoxServer {
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(o)) {
             JsonObject g = find("games", "id", name.replace(".apk", ""));
-            z.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            z.write(("<manifest package=\"" + (g == null ? "com.milavia.app" : s(g, "android_pack")) + "\" versionName=\"" + (g == null ? "1.0" : s(g, "version")) + "\"/>").getBytes());
-            z.putNextEntry(new ZipEntry("classes.dex"));
-            z.write(new byte[64]);
+            // cfg apk_size pads the file (same bytes on every request, so a Range resume fits)
+            byte[] pad = new byte[i(cfg, "apk_size")];
+            new Random(name.hashCode()).nextBytes(pad);
+            String[] n = {"AndroidManifest.xml", "classes.dex", "assets/pad"};
+            byte[][] d = {("<manifest package=\"" + (g == null ? "com.milavia.app" : s(g, "android_pack")) + "\" versionName=\"" + (g == null ? "1.0" : s(g, "version")) + "\"/>").getBytes(), new byte[64], pad};
+            for (int k = 0; k < (pad.length > 0 ? 3 : 2); k++) { ZipEntry e = new ZipEntry(n[k]); e.setTime(0); z.putNextEntry(e); z.write(d[k]); }
         }
         return o.toByteArray();
+    }
+
+    /** Serves an apk from the Range start asked (kept in "apk_requests"), cfg apk_rate bytes per 100 ms when set. */
+    void sendApk(HttpExchange ex, String name) throws IOException {
+        byte[] b = apk(name);
+        String rg = ex.getRequestHeaders().getFirst("Range");
+        int from = rg == null ? 0 : Integer.parseInt(rg.replaceAll("\\D*(\\d+)-.*", "$1")), rate = i(cfg, "apk_rate");
+        synchronized (this) { t("apk_requests").add(o("name", name, "from", from)); }
+        if (from >= b.length) { ex.sendResponseHeaders(416, -1); return; }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        if (from > 0) ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (b.length - 1) + "/" + b.length);
+        ex.sendResponseHeaders(from > 0 ? 206 : 200, b.length - from);
+        try (OutputStream o = ex.getResponseBody()) {
+            for (int p = from, n; p < b.length; p += n) {
+                o.write(b, p, n = rate > 0 ? Math.min(rate, b.length - p) : b.length - p);
+                o.flush();
+                if (rate > 0) Thread.sleep(100);
+            }
+        } catch (IOException | InterruptedException e) {
+            // the app paused or dropped the download
+        }
     }
 
     String page(String name, Req r) {
@@ -226,7 +262,7 @@ public class GameBoxServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
     List<JsonObject> t(String name) { return db.computeIfAbsent(name, k -> new ArrayList<>()); }
-    JsonObject find(String t, String k, Object v) { for (JsonObject o : t(t)) if (s(o, k).equals(String.valueOf(v))) return o; return null; }
+    public JsonObject find(String t, String k, Object v) { for (JsonObject o : t(t)) if (s(o, k).equals(String.valueOf(v))) return o; return null; }
     List<JsonObject> where(String t, Predicate<JsonObject> f) { return t(t).stream().filter(f).collect(Collectors.toList()); }
     int nextId(String t) { return t(t).stream().mapToInt(o -> i(o, "id")).max().orElse(0) + 1; }
     JsonObject add(String t, JsonObject o) { if (!o.has("id")) o.addProperty("id", nextId(t)); t(t).add(o); return o; }
@@ -235,7 +271,10 @@ public class GameBoxServer {
     static int i(JsonObject o, String k) { try { return (int) Double.parseDouble(s(o, k)); } catch (Exception e) { return 0; } }
     static double d(JsonObject o, String k) { try { return Double.parseDouble(s(o, k)); } catch (Exception e) { return 0; } }
     static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
+    static String secs(String d) { try { return String.valueOf(new SimpleDateFormat(d.length() > 10 ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(d).getTime() / 1000); } catch (Exception e) { return d; } }
     static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()); }
+    /** A copy of o whose date field k is in epoch seconds, as the app reads it. */
+    static JsonObject epoch(JsonObject o, String k) { JsonObject x = o.deepCopy(); x.addProperty(k, secs(s(o, k))); return x; }
     static <T> List<T> page(List<T> l, int p) { int a = (p - 1) * PAGE; return a >= l.size() ? new ArrayList<>() : new ArrayList<>(l.subList(a, Math.min(l.size(), a + PAGE))); }
 
     static JsonElement tree(Object v) { return v == null ? JsonNull.INSTANCE : v instanceof JsonElement e ? e : G.toJsonTree(v); }
@@ -269,16 +308,16 @@ public class GameBoxServer {
         JsonObject v = g.deepCopy();
         String apk = base + "/apk/" + s(g, "id") + ".apk";
         v.addProperty("android_url", apk);
-        v.addProperty("download", apk);
+        v.addProperty("download", i(g, "downloads"));
         v.addProperty("gid", i(g, "id"));
-        v.add("imgs", tree(urls(g, "imgs")));
+        v.addProperty("addtime", secs(s(g, "addtime")));
         return v;
     }
     List<JsonObject> games(Predicate<JsonObject> f) { return where("games", f).stream().map(this::game).toList(); }
     int plat(Req r) { return r.n("platform"); }
     boolean onPlat(JsonObject g, int p) { return p == 0 || i(g, "platform") == p; }
 
-    int likeOf(String kind, Object id, Object uid) { JsonObject l = like(kind, id, uid); return l == null ? -1 : i(l, "operate"); }
+    public int likeOf(String kind, Object id, Object uid) { JsonObject l = like(kind, id, uid); return l == null ? -1 : i(l, "operate"); }
     JsonObject like(String kind, Object id, Object uid) { for (JsonObject l : t("likes")) if (s(l, "kind").equals(kind) && s(l, "id").equals(String.valueOf(id)) && s(l, "uid").equals(String.valueOf(uid))) return l; return null; }
     long likes(String kind, Object id, int op) { return t("likes").stream().filter(l -> s(l, "kind").equals(kind) && s(l, "id").equals(String.valueOf(id)) && i(l, "operate") == op).count(); }
     void setLike(String kind, Object id, Object uid, int op) {
@@ -287,7 +326,7 @@ public class GameBoxServer {
         if (l == null) t("likes").add(l = o("kind", kind, "id", String.valueOf(id), "uid", String.valueOf(uid), "time", now()));
         l.addProperty("operate", op);
     }
-    boolean follows(Object a, Object b) { return !where("follows", f -> s(f, "uid").equals(String.valueOf(a)) && s(f, "buid").equals(String.valueOf(b))).isEmpty(); }
+    public boolean follows(Object a, Object b) { return !where("follows", f -> s(f, "uid").equals(String.valueOf(a)) && s(f, "buid").equals(String.valueOf(b))).isEmpty(); }
 
     JsonObject comment(JsonObject c, String me, boolean kids) {
         JsonObject u = user(s(c, "uid")), tu = user(s(c, "to_uid"));

@@ -61,9 +61,9 @@ class GameRoutes {
         });
         v.on("OPEN_SERVER", 0, null, r -> page(v.where("servers", x -> r.n("type") == 0 || i(x, "type") == r.n("type")).stream().map(x -> {
             JsonObject g = v.find("games", "id", s(x, "game_id"));
-            return o("id", i(g, "id"), "gamename", s(g, "gamename"), "logo", s(g, "logo"), "version", s(g, "version"), "label", s(g, "label"), "server_id", i(x, "server_id"), "start_time", s(x, "start_time"));
+            return o("id", i(g, "id"), "gamename", s(g, "gamename"), "logo", s(g, "logo"), "version", s(g, "version"), "label", s(g, "label"), "server_id", i(x, "server_id"), "start_time", secs(s(x, "start_time")));
         }).toList(), r.page()));
-        v.on("GAME_OPEN_SERVER", 0, null, r -> v.where("servers", x -> s(x, "game_id").equals(r.s("gid"))).stream().map(x -> o("server_id", i(x, "server_id"), "start_time", s(x, "start_time"))).toList());
+        v.on("GAME_OPEN_SERVER", 0, null, r -> v.where("servers", x -> s(x, "game_id").equals(r.s("gid"))).stream().map(x -> o("server_id", i(x, "server_id"), "start_time", secs(s(x, "start_time")))).toList());
         v.on("GAME_CLASS", 0, null, r -> o("class", v.t("classes"), "classData", page(v.t("classes"), r.page()).stream().map(c -> o("className", s(c, "name"), "list",
                 v.games(g -> s(g, "class").equals(s(c, "id"))).stream().map(g -> { g.addProperty("tid", i(c, "id")); return g; }).toList())).toList()));
         v.on("GAME_CLASS_INFO", 0, null, r -> page(v.games(g -> s(g, "class").equals(r.s("classId"))), r.page()));
@@ -91,7 +91,7 @@ class GameRoutes {
             gi.addProperty("player", i(g, "downloads"));
             gi.addProperty("question", v.where("consults", c -> s(c, "game_id").equals(s(g, "id"))).size());
             gi.addProperty("answer", v.where("answers", a -> v.where("consults", c -> s(c, "game_id").equals(s(g, "id")) && s(c, "id").equals(s(a, "consult_id"))).size() > 0).size());
-            gi.addProperty("newgame_time", s(g, "addtime"));
+            gi.addProperty("newgame_time", secs(s(g, "addtime")));
             gi.addProperty("isMark", v.where("collects", c -> s(c, "gid").equals(s(g, "id")) && s(c, "uid").equals(r.s("uid"))).isEmpty() ? 0 : 1);
             gi.addProperty("pack_counts", v.where("gifts", x -> s(x, "game_id").equals(s(g, "id"))).size());
             gi.addProperty("comment_counts", v.where("comments", x -> i(x, "comment_type") == 2 && s(x, "dynamics_id").equals(s(g, "id"))).size());
@@ -135,7 +135,7 @@ class GameRoutes {
             JsonObject x = v.find("gifts", "id", r.s("pid"));
             if (x == null) throw new Fail("礼包不存在");
             JsonObject g = v.find("games", "id", s(x, "game_id")), d = gift(v, x, r.s("username"));
-            for (String k : new String[]{"pack_notice", "pack_method", "start_time", "end_time"}) d.addProperty(k, s(x, k));
+            for (String k : new String[]{"pack_notice", "pack_method", "start_time", "end_time"}) d.addProperty(k, k.endsWith("time") ? secs(s(x, k)) : s(x, k));
             d.addProperty("id", i(x, "id"));
             d.addProperty("game_id", i(g, "id"));
             d.addProperty("game_name", s(g, "gamename"));
@@ -152,9 +152,13 @@ class GameRoutes {
             Collections.reverse(all);
             int[] cls = new int[6];
             all.forEach(c -> cls[Math.max(0, Math.min(5, i(c, "score")))]++);
-            double avg = all.stream().filter(c -> i(c, "score") > 0).mapToInt(c -> i(c, "score")).average().orElse(0);
+            // scores out of 10 (all, since the game's current version, last 7 days); score_class: share of each star
+            java.util.function.Function<java.util.function.Predicate<JsonObject>, Double> avg = f -> Math.round(all.stream().filter(c -> i(c, "score") > 0 && f.test(c)).mapToInt(c -> i(c, "score")).average().orElse(0) * 20) / 10.0;
+            float n = Math.max(1, all.stream().filter(c -> i(c, "score") > 0).count());
+            String since = s(v.find("games", "id", r.s("dynamics_id")), "addtime");
             return o("list", page(all, r.page()).stream().map(c -> v.comment(c, r.s("uid"), true)).toList(),
-                    "game_score", o("score", String.format(Locale.ROOT, "%.1f", avg * 2), "count", all.size(), "score_class", o("one", cls[1], "two", cls[2], "three", cls[3], "four", cls[4], "five", cls[5])));
+                    "game_score", o("avg_score", avg.apply(c -> true), "new_version_score", avg.apply(c -> s(c, "create_time").compareTo(since) >= 0), "last_7days_score", avg.apply(c -> s(c, "create_time").compareTo(day(-7)) >= 0),
+                            "count", all.size(), "score_class", o("one", cls[1] / n, "two", cls[2] / n, "three", cls[3] / n, "four", cls[4] / n, "five", cls[5] / n)));
         });
         v.on("COMMENT_V2", 1, "uid,to_uid,channel,dynamics_id,content,comment_type,parent,score,system", r -> {
             JsonObject u = v.me(r);
@@ -229,7 +233,7 @@ class GameRoutes {
             JsonObject u = v.me(r), role = null;
             for (JsonObject x : v.t("roles")) if (s(x, "uid").equals(s(u, "uid")) && s(x, "appid").equals(r.s("appid")) && s(x, "roleid").equals(r.s("roleid"))) role = x;
             if (role == null) throw new Fail("角色不存在");
-            v.add("rebates", o("uid", s(u, "uid"), "gamename", s(role, "gamename"), "servername", s(role, "servername"), "game_coin", s(role, "game_coin"), "rolename", s(role, "rolename"), "create_time", now(), "status", 0));
+            v.add("rebates", o("uid", s(u, "uid"), "gamename", s(role, "gamename"), "servername", s(role, "servername"), "game_coin", s(role, "game_coin"), "rolename", s(role, "rolename"), "create_time", now(), "status", 2));
             return new Msg("申请已提交", null);
         });
         v.on("REBATE_RECORD", 1, "uid,page", r -> o("rebate", page(v.where("rebates", x -> s(x, "uid").equals(s(v.me(r), "uid"))), r.page())));
@@ -244,7 +248,7 @@ class GameRoutes {
     static JsonObject gift(GameBoxServer v, JsonObject x, String username) {
         JsonObject g = v.find("games", "id", s(x, "game_id")), t = username.isEmpty() ? null : taken(v, x, username);
         int used = (int) v.t("taken").stream().filter(y -> s(y, "pid").equals(s(x, "id"))).count();
-        return o("id", s(x, "id"), "pack_logo", v.url(s(g, "logo")), "pack_name", s(x, "pack_name"), "pack_abstract", s(x, "pack_abstract"),
+        return o("id", s(x, "id"), "pack_logo", s(g, "logo"), "pack_name", s(x, "pack_name"), "pack_abstract", s(x, "pack_abstract"),
                 "pack_counts", used + x.getAsJsonArray("codes").size(), "pack_used_counts", used, "card", t == null ? "" : s(t, "card"));
     }
 

@@ -59,10 +59,10 @@ class UserRoutes {
         });
         v.on("USER_EDIT", 1, "uid,channel,nick_name,sex,address,desc,birth,qq,email", r -> {
             JsonObject u = v.me(r);
-            if (r.p.containsKey("nick_name") && r.s("nick_name").isBlank()) throw new Fail("昵称不能为空");
-            for (String k : new String[]{"nick_name", "sex", "address", "desc", "birth", "qq", "email"}) if (r.p.containsKey(k)) u.addProperty(k, r.s(k));
+            // the app sends all fields, empty (sex 0) for the ones it leaves unchanged
+            for (String k : new String[]{"nick_name", "sex", "address", "desc", "birth", "qq", "email"}) if (!r.s(k).isBlank() && !(k.equals("sex") && r.s(k).equals("0"))) u.addProperty(k, r.s(k));
             if (!r.files.isEmpty()) { String n = "u" + s(u, "uid") + "_" + (v.uploads.size() + 1) + ".png"; v.uploads.put(n, r.files.get(0)); u.addProperty("icon_url", "/upload/" + n); }
-            return o("nick_name", s(u, "nick_name"), "icon_url", v.icon(u));
+            return v.icon(u); // both callers read data as the header address
         });
         v.on("USER_CENTER", 1, "uid", r -> {
             JsonObject u = v.me(r);
@@ -98,15 +98,21 @@ class UserRoutes {
                     "yesterday_count", String.valueOf(v.earnings(u, day(-1), 0).size()), "yesterday_pay", money(v.sum(v.earnings(u, day(-1), 0))), "yesterday_reg", String.valueOf(fans.stream().filter(f -> s(f, "reg_time").startsWith(day(-1))).count()));
         });
         v.on("COMMISSION_SETTLEMENT", 1, "uid,time,page,type", r -> {
-            List<JsonObject> l = v.earnings(v.me(r), r.s("time"), r.n("type"));
+            // time is the picked month as epoch seconds
+            String m = r.s("time").matches("\\d+") ? new java.text.SimpleDateFormat("yyyy-MM").format(new Date(Long.parseLong(r.s("time")) * 1000)) : r.s("time");
+            List<JsonObject> l = v.earnings(v.me(r), m, r.n("type"));
             Collections.reverse(l);
-            return o("count", money(v.sum(l)), "list", page(l, r.page()).stream().map(e -> o("type", i(e, "type"), "money", s(e, "money"), "name", s(e, "name"), "time", s(e, "time"), "icon", v.base + "/img/earn.png", "is_read", 1)).toList());
+            List<JsonObject> p = page(l, r.page());
+            // is_read 1 marks a row the user has not listed before (shown as new)
+            JsonObject out = o("count", money(v.sum(l)), "list", p.stream().map(e -> o("type", i(e, "type"), "money", s(e, "money"), "name", s(e, "name"), "time", s(e, "time"), "icon", v.base + "/img/earn.png", "is_read", e.has("seen") ? 0 : 1)).toList());
+            p.forEach(e -> e.addProperty("seen", 1));
+            return out;
         });
         v.on("COMMISSIONCASH_RECORD", 1, "uid,page", r -> {
             JsonObject u = v.me(r);
             List<JsonObject> l = v.where("withdrawals", w -> s(w, "uid").equals(s(u, "uid")));
             Collections.reverse(l);
-            return page(l, r.page());
+            return page(l, r.page()).stream().map(w -> epoch(w, "time")).toList();
         });
         v.on("COMMISSIONCASH_STARTCASH", 1, "uid", r -> {
             JsonObject u = v.me(r);
@@ -129,7 +135,7 @@ class UserRoutes {
             List<JsonObject> f = v.fans(s(v.me(r), "uid"));
             return o("super_users", f.stream().filter(x -> i(x, "membership") == 2).count(), "diamond_users", f.stream().filter(x -> i(x, "membership") == 3).count(),
                     "list", page(f, r.page()).stream().map(x -> o("uid", s(x, "uid"), "nick_name", s(x, "nick_name"), "icon_url", v.icon(x), "mobile", s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
-                            "membership", i(x, "membership"), "invitation_money", money(v.sum(v.where("earnings", e -> s(e, "from").equals(s(x, "uid"))))), "create_time", s(x, "reg_time"), "is_read", 1)).toList());
+                            "membership", i(x, "membership"), "invitation_money", money(v.sum(v.where("earnings", e -> s(e, "from").equals(s(x, "uid"))))), "create_time", epoch(o("t", s(x, "reg_time") + " 00:00"), "t").get("t"), "is_read", 1)).toList());
         });
         v.on("RANK_List", 0, null, r -> {
             int type = r.n("type");
@@ -153,13 +159,13 @@ class UserRoutes {
             JsonObject u = v.me(r);
             List<JsonObject> l = v.where("messages", m -> s(m, "uid").equals(s(u, "uid")) && (r.n("message_type") == 0 || i(m, "type") == r.n("message_type")));
             Collections.reverse(l);
-            return o("list", page(l, r.page()));
+            return o("list", page(l, r.page()).stream().map(m -> epoch(m, "create_time")).toList());
         });
         v.on("MESSAGE_INFO", 1, "uid,user_message_id", r -> {
             JsonObject m = v.find("messages", "id", r.s("user_message_id"));
             if (m == null || !s(m, "uid").equals(s(v.me(r), "uid"))) throw new Fail("消息不存在");
             m.addProperty("is_read", 1);
-            return o("title", s(m, "title"), "create_time", s(m, "create_time"), "desc", s(m, "desc"), "image", v.url(s(m, "image")), "is_get", 0, "attach_type", 0);
+            return o("title", s(m, "title"), "create_time", epoch(m, "create_time").get("create_time"), "desc", s(m, "desc"), "image", v.url(s(m, "image")), "is_get", 0, "attach_type", 0);
         });
         v.on("USERBOX_OPINION", 1, "uid,content", r -> {
             JsonObject u = v.me(r);
@@ -221,7 +227,7 @@ class UserRoutes {
             JsonObject u = v.me(r);
             String id = r.any("dynamics_id", "id");
             v.setLike("d", id, s(u, "uid"), -1);
-            return o("operate", -1, "likes", v.likes("d", id, 1), "dislike", v.likes("d", id, 0));
+            return o("operate", 2, "likes", v.likes("d", id, 1), "dislike", v.likes("d", id, 0));
         });
         v.on("DEL_DYNAMIC", 1, null, r -> {
             JsonObject u = v.me(r), p = v.find("posts", "id", r.any("dynamics_id", "id"));
@@ -245,7 +251,7 @@ class UserRoutes {
             if (u == null) throw new Fail("用户不存在");
             return o("uid", s(u, "uid"), "nick_name", s(u, "nick_name"), "desc", s(u, "desc"), "icon_url", v.icon(u), "driver_level", "Lv" + i(u, "membership"),
                     "drive_counts", v.where("posts", p -> s(p, "uid").equals(b)).size(), "fan_counts", v.where("follows", f -> s(f, "buid").equals(b)).size(),
-                    "follow_counts", v.where("follows", f -> s(f, "uid").equals(b)).size(), "reg_time", s(u, "reg_time"), "sex", s(u, "sex"), "email", s(u, "email"),
+                    "follow_counts", v.where("follows", f -> s(f, "uid").equals(b)).size(), "reg_time", epoch(o("t", s(u, "reg_time") + " 00:00"), "t").get("t"), "sex", s(u, "sex"), "email", s(u, "email"),
                     "birth", s(u, "birth"), "qq", s(u, "qq"), "address", s(u, "address"), "is_follow", v.follows(r.s("uid"), b) ? 1 : 0);
         });
         v.on("FOLLOW_LIST", 1, null, r -> {

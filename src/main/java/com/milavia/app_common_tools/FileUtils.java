@@ -67,7 +67,12 @@ public class FileUtils {
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, path);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try {
+            return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (IllegalArgumentException e) {
+            // Android 11+ refuses file paths in the media store: the app's FileProvider serves the file.
+            return android.support.v4.content.FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", file);
+        }
     }
 
     /** Deletes everything inside the folder (the folder stays); false if something could not be deleted. */

@@ -49,8 +49,9 @@ public class BadgeView extends AppCompatTextView {
     }
 
     /**
-     * Puts the target into a FrameLayout that takes its place, size and id in the parent, and
-     * adds the badge on top of it. A target already wrapped keeps its frame.
+     * Puts the target into a box that takes its place, id and the very same LayoutParams in the
+     * parent (so the parent's margins and rules still apply), and adds the badge on top of it.
+     * A target already wrapped keeps its box.
      */
     static void attach(View badge, View target, int gravity) {
         if (badge.getParent() != null) {
@@ -58,9 +59,9 @@ public class BadgeView extends AppCompatTextView {
             ((ViewGroup) badge.getParent()).removeView(badge);
         }
         ViewGroup parent = (ViewGroup) target.getParent();
-        FrameLayout box;
+        ViewGroup box;
         if (parent instanceof BadgeBox) {
-            box = (FrameLayout) parent;
+            box = parent;
         } else {
             box = new BadgeBox(target.getContext());
             box.setId(target.getId());
@@ -68,17 +69,38 @@ public class BadgeView extends AppCompatTextView {
             ViewGroup.LayoutParams lp = target.getLayoutParams();
             parent.removeView(target);
             parent.addView(box, index, lp);
-            box.addView(target, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            box.addView(target);
         }
         box.addView(badge, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
     }
 
-    private static class BadgeBox extends FrameLayout {
+    /** Sized as its first child (the target); the badges sit at their gravity corner, moved in by their margins. */
+    private static class BadgeBox extends ViewGroup {
         BadgeBox(Context context) {
             super(context);
             setClipChildren(false);
+        }
+
+        @Override
+        protected void onMeasure(int w, int h) {
+            View target = getChildAt(0);
+            target.measure(w, h);
+            for (int i = 1; i < getChildCount(); i++) getChildAt(i).measure(0, 0);
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            getChildAt(0).layout(0, 0, r - l, b - t);
+            for (int i = 1; i < getChildCount(); i++) {
+                View v = getChildAt(i);
+                FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) v.getLayoutParams();
+                int g = Gravity.getAbsoluteGravity(p.gravity, getLayoutDirection());
+                int x = (g & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT ? r - l - v.getMeasuredWidth() - p.rightMargin : p.leftMargin;
+                int y = (g & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? b - t - v.getMeasuredHeight() - p.bottomMargin : p.topMargin;
+                v.layout(x, y, x + v.getMeasuredWidth(), y + v.getMeasuredHeight());
+            }
         }
     }
 }

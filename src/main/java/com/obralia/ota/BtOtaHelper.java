@@ -790,9 +790,9 @@ public class BtOtaHelper {
      * 对原本的fup文件和再次合并的fup文件进行删除
      */
     private void clearCachedFiles() { //删除缓存文件
-        setNewUpPath("");
         FileUtil.del(originUpPath);
-        FileUtil.del(getNewUpPath());
+        FileUtil.del(new File(getNewUpPath())); // a File: hutool takes "" as the class-path root
+        setNewUpPath("");
     }
 
 

@@ -27,6 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import earphonedevice.EarphoneDevice;
+import earphonedevice.EarphoneLink;
+
 /** Starts the app as the launcher does, follows the splash to its next screen, prints it and saves a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,7 @@ public class EarphoneStart {
 
     @Test
     public void start() throws Exception {
+        EarphoneLink.attach(new EarphoneDevice());
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof APP);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -48,7 +52,10 @@ public class EarphoneStart {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity2.class.getName(), next.getComponent().getClassName());
         Activity home = Robolectric.buildActivity(HomeActivity2.class, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 400; i++) { // the device stand-in answers on the socket threads: step the clock in real time
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
         View root = home.getWindow().getDecorView();
         print("Home", home);
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,8 +32,18 @@ public abstract class ServerTest {
     public static void startServer() throws Exception {
         // Set before Constant is first loaded: it reads the address once.
         System.setProperty("gamebox.appkey", "gamebox-test-key");
-        server = GameBoxServer.start(0, "gamebox-test-key");
+        // One port for the whole run: Constant keeps the first address it reads.
+        server = GameBoxServer.start(Integer.getInteger("gamebox.test.port", 0), "gamebox-test-key");
+        System.setProperty("gamebox.test.port", String.valueOf(server.port()));
         System.setProperty("gamebox.server", "http://127.0.0.1:" + server.port());
+    }
+
+    /** Each test has its own storage, as a new app process would: point the download and cache folders at it. */
+    @Before
+    public void resetStoragePaths() {
+        String root = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/milavia";
+        com.milavia.common.base.Configuration.cachepath = root + "/cache";
+        com.milavia.common.base.Configuration.downloadpath = root + "/download";
     }
 
     @AfterClass
@@ -87,6 +98,19 @@ public abstract class ServerTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /** The visible texts of the activity's window, one a line. */
+    protected static String text(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        text(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    static void text(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) sb.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), sb);
     }
 
     static void print(View view) {

@@ -15,9 +15,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Formatter;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.Lock;
@@ -245,10 +246,10 @@ public class BtBase {
 
     /**
      * One pending timeout per key. Both maps are touched from the read thread, the sending thread
-     * and the main thread without locking.
+     * and the main thread, so they are concurrent maps (the read thread logs their keys).
      */
-    private static HashMap<String, Runnable> msgQueue = new HashMap<>();
-    private static HashMap<String, Runnable> msgOtaQueue = new HashMap<>();
+    private static Map<String, Runnable> msgQueue = new ConcurrentHashMap<>();
+    private static Map<String, Runnable> msgOtaQueue = new ConcurrentHashMap<>();
 
     /**
      * 1, 2 and 3 select the key rule and timeout map. Any other value sends the bytes with no
@@ -286,6 +287,7 @@ public class BtBase {
                         msgTimeCode = byte2Hex(bytes).substring(2, 8).toUpperCase();
                     }
 
+                    mHandler.removeCallbacks(msgQueue.get(msgTimeCode));
                     msgQueue.put(msgTimeCode, new Runnable() {
                         @Override
                         public void run() {
@@ -323,6 +325,7 @@ public class BtBase {
                     msgTimeCode = msgTimeCode.toUpperCase();
 
                     LogUtil.logBlueTooth(msgTimeCode + " 发送时间：" + TimeUtils.getNowString());
+                    mHandler.removeCallbacks(msgOtaQueue.get(msgTimeCode));
                     msgOtaQueue.put(msgTimeCode, new Runnable() {
                         @Override
                         public void run() {

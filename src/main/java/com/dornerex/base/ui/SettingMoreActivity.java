@@ -2016,7 +2016,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         LogUtil.logBlueTooth("hideLoadingDlg-正常");
         if (result == 0) {
             LocalDataManager.getInstance().setNewUpPath(newUpPath);
-            getUpInfo(newUpPath);
+            getUpInfo(oldUpPath);
         } else {
             showOtaStatusDialogWithCallback(R.mipmap.icon_update_fail_2, "", getString(R.string.upgrade_fail), "", null);
         }

@@ -249,6 +249,7 @@ public class SplashModelImpl implements SplashModel {
         bean.setOfficialAnnounce(data.getString("OFFICIAL_ANNOUNCE"));
         bean.setBindWeChat(data.getString("WEIXIN_BIND"));
         bean.setUnbindWeChat(data.getString("WEIXIN_UNBIND"));
+        if (!data.getString("WEIXIN_USERINFO").isEmpty()) bean.setWeChatUserInfo(data.getString("WEIXIN_USERINFO"));
 
         bean.setCommissionComputing(data.getString("COMMISSION_COMPUTE"));
         bean.setMessageList(data.getString("MESSAGE_LIST"));

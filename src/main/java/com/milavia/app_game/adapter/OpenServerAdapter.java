@@ -91,7 +91,7 @@ public class OpenServerAdapter extends BaseAdapter<OpenServerBean, BaseViewHolde
                         binding.executePendingBindings();
                     }
 
-                    openAlarm(warnBean, "insert");
+                    openAlarm(warnBean, bean.isNotification() ? "insert" : "delete");
                 }
             }
 

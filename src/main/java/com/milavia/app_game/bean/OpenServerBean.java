@@ -2,7 +2,9 @@ package com.milavia.app_game.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.text.TextUtils;
 
+import com.milavia.app_common_tools.TimeUtils;
 import com.milavia.app_game.BR;
 
 public class OpenServerBean extends BaseObservable {
@@ -57,7 +59,8 @@ public class OpenServerBean extends BaseObservable {
 
     @Bindable
     public String getStartTime() {
-        return startTime;
+        // startTime holds Unix seconds; shown and stored in warns as "yy-MM-dd HH:mm".
+        return TextUtils.isEmpty(startTime) ? startTime : TimeUtils.timeFormat(Long.valueOf(startTime) * 1000, "yy-MM-dd HH:mm");
     }
 
     public void setStartTime(String startTime) {

@@ -75,8 +75,8 @@ public class RankingVM implements LoadDataCallback<List<Fragment>>, OnRecyclerSc
             iView.getBinding().setIndex(position);
             iView.getBinding().executePendingBindings();
             Intent intent = new Intent();
-            // Receivers get the 0-based page position under "index".
-            intent.putExtra("index", position);
+            // Receivers get the 0-based page position under "current".
+            intent.putExtra("current", position);
             intent.setAction("PageChange");
             iView.getContext().sendBroadcast(intent);
         }

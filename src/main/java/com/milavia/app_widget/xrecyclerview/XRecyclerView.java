@@ -112,6 +112,8 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public void addHeaderView(View view) {
+        // A header inflated without a parent has no layout params; it spans the list's width.
+        if (view.getLayoutParams() == null) view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headers.add(view);
         headerTypes.add(nextHeaderType++);
         if (wrapAdapter != null) wrapAdapter.notifyDataSetChanged();

@@ -30,7 +30,7 @@ public class RebateActivity extends BaseActivity implements RebateView {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rebate);
         binding.idRebateToolbar.setNavigationOnClickListener(v -> finish());
         // No sdk uid from the app itself: the tabs then use the logged-in uid.
-        vm = new RebateVM(this, null, new CustomerViewPagerAdapter(getSupportFragmentManager()));
+        vm = new RebateVM(this, "", new CustomerViewPagerAdapter(getSupportFragmentManager()));
         binding.setHelperClickListener(vm.getHelperClickListener());
         vm.initTitle();
         vm.initFragments();

@@ -25,8 +25,8 @@ public class UParseUtil {
             byte[] up = Files.readAllBytes(new File(oldPath).toPath());
             UpInfoData info = BtUtils.getUploadContent(up);
             ByteBuffer b = ByteBuffer.wrap(index).order(ByteOrder.LITTLE_ENDIAN);
-            int count = b.getInt(4);
-            for (int i = 1; i <= count && (i + 1) * 16 <= index.length; i++) {
+            int count = b.getInt(0);
+            for (int i = 1; i < count && (i + 1) * 16 <= index.length; i++) {
                 String name = new String(index, i * 16, 4, "US-ASCII");
                 byte[] part = "EQ2P".equals(name) ? eqData : "TONE".equals(name) ? toneData : null;
                 if (part == null) continue;

@@ -175,7 +175,7 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
 
             @Override
             public void onStopTrackValue(int configId, float seekbarValue) {
-
+                uploadAllEq();
             }
 
             @Override

@@ -1,0 +1,80 @@
+package com.milavia.app_community;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import android.support.v4.app.FragmentActivity;
+import com.milavia.app_community.fragment.FansFragment;
+import com.milavia.app_widget.xrecyclerview.XRecyclerView;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.milavia.app_community.activity.DrivingUserMessageActivity;
+import com.milavia.app_community.activity.EditIntroActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2400dp")
+public class DrivingUserCenterTest extends CommunityTest {
+
+    @Test
+    public void followShowsInTheFansList() throws Exception {
+        login("13800000002");
+        View root = community().getView();
+        row(root, "三国霸业国战攻略").findViewById(R.id.id_item_dynamic_header).performClick();
+        Activity u = start(nextStarted(main, 3000));
+        View w = u.getWindow().getDecorView();
+        assertNotNull(waitText(w, "攻略达人", 5000));
+        u.findViewById(R.id.id_user_info_attention).performClick();
+        assertNotNull("followed", waitFor(() -> server.follows(2, 3), 5000));
+        ((ViewPager) u.findViewById(R.id.id_user_info_viewpager)).setCurrentItem(1);
+        View fans = ((FragmentActivity) u).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FansFragment).findFirst().get().getView();
+        ((XRecyclerView) fans.findViewById(R.id.id_fragment_fans_attention_recycler)).refresh();
+        assertNotNull("fans list shows the follower", waitText(fans, "小玩家", 5000));
+        u.findViewById(R.id.id_user_info_attention).performClick();
+        assertNotNull("unfollowed", waitFor(() -> !server.follows(2, 3), 5000));
+        u.findViewById(R.id.id_user_info_right_tv).performClick();
+        Activity m = start(forResult(u, 30006));
+        assertFalse("others' profile is not editable", ((View) m.findViewById(R.id.id_user_message_intro).getParent()).hasOnClickListeners());
+    }
+
+    @Test
+    public void ownProfileEditsIntro() throws Exception {
+        login("13800000001");
+        View root = community().getView();
+        row(root, "今天星际远征开新服了").findViewById(R.id.id_item_dynamic_header).performClick();
+        Activity u = start(nextStarted(main, 3000));
+        assertNotNull(waitText(u.getWindow().getDecorView(), "老司机", 5000));
+        u.findViewById(R.id.id_user_info_right_tv).performClick();
+        DrivingUserMessageActivity m = (DrivingUserMessageActivity) start(forResult(u, 30006));
+        View w = m.getWindow().getDecorView();
+        ((View) text(w, "爱玩游戏").getParent()).performClick();
+        Intent ii = forResult(m, 300);
+        EditIntroActivity e = (EditIntroActivity) start(ii);
+        ((EditText) e.findViewById(R.id.id_user_intro_edit)).setText("只玩策略游戏");
+        e.findViewById(R.id.id_user_intro_save).performClick();
+        shadowOf(m).receiveResult(ii, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        assertNotNull(waitText(w, "只玩策略游戏", 2000));
+        text(w, "保存").performClick();
+        assertNotNull("saved", waitFor(() -> "只玩策略游戏".equals(server.find("users", "uid", 1).get("desc").getAsString()), 5000));
+    }
+
+    /** The intent the activity started with this request code. */
+    static Intent forResult(Activity a, int code) throws InterruptedException {
+        return waitFor(() -> {
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(a).getNextStartedActivityForResult()) != null) if (r.requestCode == code) return r.intent;
+            return null;
+        }, 3000);
+    }
+}
