@@ -107,7 +107,7 @@ public class BtBase {
                 mSocket.connect();
                 Thread.sleep(1000);
             }
-            if (mSocket.isConnected()) {
+            if (mSocket == socket && mSocket.isConnected()) {
                 LogUtil.logBlueTooth("连接成功");
                 notifyUI(Listener.CONNECTED, mSocket.getRemoteDevice());
                 mOut = new DataOutputStream(mSocket.getOutputStream());

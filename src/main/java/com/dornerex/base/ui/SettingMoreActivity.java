@@ -1013,7 +1013,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                         ota_process = 0;
                         mClient.clearMsgQueue();
                         FileUtil.del(originUpPath);
-                        FileUtil.del(LocalDataManager.getInstance().getNewUpPath());
+                        FileUtil.del(new File(LocalDataManager.getInstance().getNewUpPath())); // a File: hutool takes "" as the class-path root
                         LocalDataManager.getInstance().setNewUpPath("");
                     }
                 } else if (ota_step > OTA_STEP_THREE) { //其他情况 关闭再打开
@@ -2016,7 +2016,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         LogUtil.logBlueTooth("hideLoadingDlg-正常");
         if (result == 0) {
             LocalDataManager.getInstance().setNewUpPath(newUpPath);
-            getUpInfo(oldUpPath);
+            getUpInfo(newUpPath);
         } else {
             showOtaStatusDialogWithCallback(R.mipmap.icon_update_fail_2, "", getString(R.string.upgrade_fail), "", null);
         }

@@ -101,7 +101,7 @@ public class SettingMoreTest extends DeviceTest {
         c.pause().stop().destroy();
     }
 
-    /** The release's file, downloaded (cloud) or picked (local), is merged with the ear's own TONE and EQ2P read from its flash, then goes to both ears. */
+    /** The release downloaded from the backend is merged with the ear's own TONE and EQ2P read from its flash, then goes to both ears. */
     @Test
     public void cloudUpgradeKeepsTheEarsToneAndEq() {
         server.release(1, device.model, "230301_V1.3", "fixes", "2023-03-01", OtaActivityTest.upFile("230301_V1.3", 3000));
