@@ -73,8 +73,6 @@ public class ShareTest extends UserTest {
     public void invitePageCopiesAndShares() throws Exception {
         install("com.tencent.mm");
         install("com.tencent.mobileqq");
-        // Each test has its own storage folder; the app's folder constant keeps the first one of the run.
-        Configuration.cachepath = android.os.Environment.getExternalStorageDirectory() + "/milavia/cache";
         Activity main = mine("13800000001", "老司机");
         tap(main, R.id.radio_button5);
         Activity share = next(main);
