@@ -119,6 +119,32 @@ public class EarphoneLink {
         }).start();
     }
 
+    /** Bluetooth turned off with the devices connected: their links drop, and the app gets Android's broadcasts in Android's
+     *  order: adapter turning off, the adapter's connection state (it carries the last device to drop), each ACL drop, adapter off. */
+    public static void bluetoothOff() throws IOException {
+        ((ShadowBluetoothAdapter) Shadow.extract(BluetoothAdapter.getDefaultAdapter())).setEnabled(false);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(adapterState(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_ON));
+        BluetoothDevice last = null;
+        for (BluetoothDevice bd : PAIRED.values()) {
+            Replies link = LINKS.get(bd.getAddress());
+            if (link != null) link.socket.close();
+            ((ShadowBluetoothDevice) Shadow.extract(bd)).setConnected(false);
+            last = bd;
+        }
+        if (last != null) app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, last)
+                .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_CONNECTION_STATE, BluetoothAdapter.STATE_CONNECTED));
+        for (BluetoothDevice bd : PAIRED.values())
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, bd));
+        app.sendBroadcast(adapterState(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_OFF));
+    }
+
+    private static Intent adapterState(int state, int previous) {
+        return new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, previous);
+    }
+
     private static void broadcast(String action, BluetoothDevice bd) {
         Application app = RuntimeEnvironment.getApplication();
         new Handler(Looper.getMainLooper()).post(() -> app.sendBroadcast(new Intent(action).putExtra(BluetoothDevice.EXTRA_DEVICE, bd)));

@@ -1,4 +1,5 @@
 // Stand-in for the native EQ parser: an .eq/.eq2 file here is a list of 7-byte records [page][index][type][float LE]; one list per file.
+// That file layout is defined by this project, not the parser maker's (no vendor description exists here); the device stand-in follows it.
 package com.obralia.uparser;
 
 import com.obralia.uparser.model.eq.Eq2Data;

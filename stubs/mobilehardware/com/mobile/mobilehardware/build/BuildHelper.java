@@ -10,7 +10,7 @@ public class BuildHelper {
         JSONObject o = new JSONObject();
         try {
             o.put("model", Build.MODEL).put("brand", Build.BRAND).put("manufacturer", Build.MANUFACTURER)
-                    .put("release", Build.VERSION.RELEASE).put("sdkInt", Build.VERSION.SDK_INT);
+                    .put("releaseVersion", Build.VERSION.RELEASE).put("sdkInt", Build.VERSION.SDK_INT);
         } catch (Exception ignored) {
         }
         return o;

@@ -17,7 +17,7 @@ public class BtReceiver extends BroadcastReceiver {
         f.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
         f.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         f.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        f.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        f.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED); // carries the device; sent too when the adapter goes off
         context.registerReceiver(this, f);
     }
 

@@ -109,6 +109,7 @@ public class AudioRecognizerTest extends BackendTest {
         for (JsonObject r : server.records) {
             assertTrue(server.files.get(r.get("file").getAsString()).length > 1000);
             assertFalse(r.get("device_id").getAsString().isEmpty());
+            assertTrue(r.get("device_type").getAsString().endsWith("|Android " + android.os.Build.VERSION.RELEASE));
         }
         assertFalse(MMKV.defaultMMKV().getBoolean("NEED_AUDIO_RECORD", true));
         View finish = a.findViewById(R.id.btn_finish);

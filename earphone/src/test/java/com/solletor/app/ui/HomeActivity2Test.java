@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.dornerex.base.utils.LocalDataManager;
+import com.dornerex.base.widget.DeviceListDialog;
 import com.solletor.app.DeviceTest;
 import com.solletor.app.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import earphonedevice.EarphoneLink;
 
 public class HomeActivity2Test extends DeviceTest {
 
@@ -83,6 +89,50 @@ public class HomeActivity2Test extends DeviceTest {
         assertFalse(((CompoundButton) home.findViewById(R.id.check_game_mode)).isChecked());
         assertFalse(device.received.contains("C0670101"));
         assertFalse(device.received.contains("C011"));
+    }
+
+    /** Double-click mapping (product type 02): the picker marks the device's value, and a choice reads back as chosen. */
+    @Test
+    public void doubleClickMappingReadsBackAsChosen() {
+        device.productType = 0x02;
+        startHome("C057"); // product type 02 reads up to the game mode
+        assertEquals(home.getString(R.string.play_pause), text(home, R.id.tv_left_setting));
+        tap(home.findViewById(R.id.layout_left_ear_setting));
+        ViewGroup rows = dialogRoot().findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, rows.getChildAt(2).findViewById(R.id.iv_check).getVisibility());
+        tapInside(rows.getChildAt(3));
+        assertEquals(4, device.doubleLeft);
+        homeController.pause().stop().destroy();
+        device.received.clear();
+        startHome("C057");
+        assertEquals(home.getString(R.string.next), text(home, R.id.tv_left_setting));
+    }
+
+    /** Bluetooth turned off with the device connected: home drops it and shows the device list, without a crash. */
+    @Test
+    public void bluetoothOffReturnsToDeviceList() throws Exception {
+        startHome();
+        EarphoneLink.bluetoothOff();
+        idle(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DeviceListDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(home.getString(R.string.no_device), text(home, R.id.tv_title_name));
+    }
+
+    /** A language picked in the settings restarts the app from the splash, and home then shows that language. */
+    @Test
+    public void languageChangeShowsAfterRestart() {
+        startHome();
+        tap(home.findViewById(R.id.layout_language_setting));
+        tapText(dialogRoot(), "Русский");
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        homeController.pause().stop().destroy();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        idle(2000);
+        homeController = Robolectric.buildActivity(HomeActivity2.class, shadowOf(splash).getNextStartedActivity()).setup();
+        home = homeController.get();
+        idle(300);
+        assertEquals("Русский", text(home, R.id.tvLanguage));
+        assertEquals("Управление шумом", text(home, R.id.tv_noise_control));
     }
 
     /** Battery bytes: right, left, box; 0x80+ charging, 0xFF an absent ear. */
