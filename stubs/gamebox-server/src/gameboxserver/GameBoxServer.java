@@ -48,12 +48,12 @@ public class GameBoxServer {
         int page() { return Math.max(1, n("page")); }
     }
 
-    public static GameBoxServer start(int port) throws IOException { return start(port, System.getProperty("gamebox.appKey", "gamebox-test-key")); }
+    public static GameBoxServer start(int port) throws IOException { return start(port, System.getProperty("gamebox.appkey", "gamebox")); }
 
     public static GameBoxServer start(int port, String appKey) throws IOException { return new GameBoxServer(port, appKey); }
 
     public static void main(String[] a) throws IOException {
-        GameBoxServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : Integer.getInteger("gamebox.port", 8090));
+        GameBoxServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : Integer.getInteger("gamebox.port", 8088));
         System.out.println("game-box stand-in on " + s.base + " (URL map: " + s.urlMapUrl() + ", appKey " + s.appKey + ")");
     }
 
@@ -283,6 +283,8 @@ public class GameBoxServer {
     List<String> urls(JsonObject o, String k) { List<String> l = new ArrayList<>(); if (o.has(k)) o.getAsJsonArray(k).forEach(e -> l.add(url(e.getAsString()))); return l; }
 
     JsonObject user(Object uid) { return find("users", "uid", uid); }
+    /** The user whose invitation code, or else whose mobile, the code is. */
+    JsonObject inviter(String code) { JsonObject u = find("users", "invitation_code", code.trim()); return u != null ? u : find("users", "mobile", code.trim()); }
     JsonObject me(Req r) {
         JsonObject u = r.s("uid").isEmpty() ? t("users").stream().filter(x -> uname(x).equals(r.s("username"))).findFirst().orElse(null) : user(r.s("uid"));
         if (u == null) throw new Fail("请先登录");

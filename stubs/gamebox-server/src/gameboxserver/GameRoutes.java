@@ -20,7 +20,7 @@ class GameRoutes {
         v.on("INVITATION_RESOURCE", 1, "uid", r -> {
             JsonObject u = v.me(r);
             return o("qrcode", v.base + "/img/qrcode_" + s(u, "invitation_code") + ".png", "version", i(v.cfg, "version"), "download_url", v.base + "/apk/update.apk",
-                    "imgs", List.of(v.base + "/img/share1.png", v.base + "/img/share2.png"));
+                    "imgs", v.urls(v.cfg, "invite_cards"));
         });
         v.on("SHARE_DYNAMICS", 1, "id", r -> {
             JsonObject p = v.find("posts", "id", r.s("id"));
@@ -220,8 +220,11 @@ class GameRoutes {
             return i(v.add("consults", o("game_id", r.s("appid"), "uid", s(u, "uid"), "content", r.s("content"), "create_time", now())), "id");
         });
         // ---- customer service and rebates
-        v.on("CUSTOMER_SERVICE", 1, "channel", r -> o("fanli_qq", o("number", "800001", "link", v.base + "/page/qq"), "shouyou_qq", o("number", "800002", "link", v.base + "/page/qq"),
-                "shouyou_group", o("number", "300001", "link", v.base + "/page/group"), "box_group", o("number", "300002", "link", v.base + "/page/group")));
+        v.on("CUSTOMER_SERVICE", 1, "channel", r -> {
+            JsonObject c = v.cfg.getAsJsonObject("customer_service").deepCopy();
+            for (String k : c.keySet()) c.getAsJsonObject(k).addProperty("link", v.url(s(c.getAsJsonObject(k), "link")));
+            return c;
+        });
         v.on("REBATE_NOTICE", 1, null, r -> v.t("rebates").stream().map(x -> o("rolename", s(x, "rolename"), "amount", s(x, "game_coin"))).toList());
         v.on("REBATE_INFO", 1, "uid", r -> {
             JsonObject u = v.me(r);

@@ -22,12 +22,12 @@ class UserRoutes {
             return new Msg("验证码已发送", null);
         });
         v.on("INVITATION_INFO", 1, "invitation_code", r -> {
-            JsonObject u = v.find("users", "invitation_code", r.s("invitation_code").trim());
+            JsonObject u = v.inviter(r.s("invitation_code"));
             if (u == null) throw new Fail("邀请码不存在");
             return o("uid", s(u, "uid"), "nick_name", s(u, "nick_name"), "icon_url", v.icon(u));
         });
         v.on("USER_REGISTER", 1, "mobile,invitation_code,code,system,maker,mobile_model,machine_code,system_version", r -> {
-            JsonObject inv = v.find("users", "invitation_code", r.s("invitation_code").trim());
+            JsonObject inv = v.inviter(r.s("invitation_code"));
             if (inv == null) throw new Fail("邀请码不存在");
             if (v.find("users", "mobile", r.s("mobile")) != null) throw new Fail("该手机号已注册");
             v.code(r, r.s("mobile"));

@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.support.v7.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.Arrays;
 
 import android.support.v4.app.FragmentActivity;
 import com.milavia.app_community.fragment.FansFragment;
@@ -67,6 +71,25 @@ public class DrivingUserCenterTest extends CommunityTest {
         assertNotNull(waitText(w, "只玩策略游戏", 2000));
         text(w, "保存").performClick();
         assertNotNull("saved", waitFor(() -> "只玩策略游戏".equals(server.find("users", "uid", 1).get("desc").getAsString()), 5000));
+    }
+
+    /** The address row offers the provinces of the app's city.json, opening on the app's 四川 成都, and saves the pick. */
+    @Test
+    public void ownProfilePicksAddress() throws Exception {
+        login("13800000001");
+        row(community().getView(), "今天星际远征开新服了").findViewById(R.id.id_item_dynamic_header).performClick();
+        Activity u = start(nextStarted(main, 3000));
+        assertNotNull(waitText(u.getWindow().getDecorView(), "老司机", 5000));
+        u.findViewById(R.id.id_user_info_right_tv).performClick();
+        View w = start(forResult(u, 30006)).getWindow().getDecorView();
+        ((View) text(w, "上海").getParent()).performClick();
+        AlertDialog d = (AlertDialog) waitFor(ShadowDialog::getLatestDialog, 5000);
+        NumberPicker provinces = (NumberPicker) views(d.getWindow().getDecorView(), v -> v instanceof NumberPicker).get(0);
+        assertEquals(Arrays.asList("北京", "上海", "广东", "四川"), Arrays.asList(provinces.getDisplayedValues()));
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(waitText(w, "四川-成都", 2000));
+        text(w, "保存").performClick();
+        assertNotNull("saved", waitFor(() -> "四川-成都".equals(server.find("users", "uid", 1).get("address").getAsString()), 5000));
     }
 
     /** The intent the activity started with this request code. */

@@ -57,6 +57,25 @@ public class RegisterLoginTest extends UserTest {
         assertEquals(user.get("uid").getAsString(), UserInfo.getUserId());
     }
 
+    /** The inviter's mobile stands for the invitation code: the inviter is shown and becomes the new user's inviter. */
+    @Test
+    public void registerWithInvitersMobile() throws Exception {
+        Activity main = start(boot());
+        Activity invite = route(main, "/user/activity/InvitationCodeActivity");
+        type(invite, R.id.id_invitation_edit, "13800000002");
+        assertNotNull("the inviter is shown", waitFor(() -> text(invite, R.id.id_invitation_nick).equals("小玩家"), 5000));
+        tap(invite, R.id.id_invitation_next);
+        Activity mobile = next(invite);
+        type(mobile, R.id.id_input_mobile_edit, "13900000008");
+        ((CheckBox) mobile.findViewById(R.id.id_input_mobile_check)).setChecked(true);
+        tap(mobile, R.id.id_input_mobile_next);
+        Activity code = next(mobile);
+        type(code, R.id.id_input_code_code_view, waitFor(() -> server.sms.get("13900000008"), 5000));
+        tap(code, R.id.id_input_code_next);
+        assertNotNull("registered", waitFor(() -> user("13900000008"), 5000));
+        assertEquals("2", user("13900000008").get("inviter").getAsString());
+    }
+
     /** The password screen's own checks and the server's answer to a wrong password. */
     @Test
     public void loginErrors() throws Exception {

@@ -120,9 +120,9 @@ public class GameCommentFragmentViewModel implements LoadDataCallback<GameCommen
      * 回复页面成功返回后刷新评论列表
      */
     public void onActivityResult(int requestCode, int resultCode) {
-        // Only redraws the current data and sends no new request.
+        // A sent reply reloads the list, so its comment shows the reply.
         if (200 == requestCode && resultCode == Activity.RESULT_OK) {
-            adapter.notifyDataSetChanged();
+            refreshCommentList();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.milavia.app_game.view.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
@@ -8,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
@@ -163,6 +165,16 @@ public class GameDetailsActivity extends AppCompatActivity implements GameDetail
         viewModel.init(bundle);
         // First download fetch. Later ones come from onResume and onRestart.
         viewModel.getDownloads();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The pages start their screens on this activity (the comment tab's reply, 200), so the
+        // support library does not route the result to them: hand it to every page.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

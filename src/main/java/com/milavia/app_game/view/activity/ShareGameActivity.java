@@ -7,7 +7,6 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.milavia.app_game.R;
 import com.milavia.app_game.adapter.ShareGameImageAdapter;
 import com.milavia.app_game.databinding.ActivityShareGameBinding;
@@ -19,7 +18,7 @@ import com.milavia.common.helper.ToastHelper;
 @Route(path = "/game/activity/ShareGameActivity")
 public class ShareGameActivity extends BaseActivity implements ShareGameView {
     /**
-     * The "gameId" extra, injected by ARouter in onCreate.
+     * The "gameId" extra, injected by ARouter in BaseActivity's onCreate.
      */
     @Autowired(name = "gameId")
     int gameId;
@@ -29,7 +28,6 @@ public class ShareGameActivity extends BaseActivity implements ShareGameView {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_share_game);
         binding.idShareGameToolbar.setNavigationOnClickListener(v->finish());
         adapter = new ShareGameImageAdapter(this);
