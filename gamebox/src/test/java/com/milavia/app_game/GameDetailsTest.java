@@ -24,6 +24,7 @@ import com.milavia.common.dialog.ShareDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.util.List;
 
 /** Game details opened from the index: its tabs, gifts, comments, Q&A and share. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the tabs' rows are below the collapsing header
 public class GameDetailsTest extends GameTestBase {
 
     private static Activity details(boolean login) throws Exception {
@@ -85,6 +87,23 @@ public class GameDetailsTest extends GameTestBase {
         assertNotNull("the gift details show the gift", waitText(next(d), "新手礼包"));
     }
 
+    /** Replying to a comment from the comment tab: back on the details, the tab shows the reply. */
+    @Test
+    public void commentTabShowsReply() throws Exception {
+        Activity d = details(true);
+        View row = texts(page(d, 1, "画面精美"), "画面精美").get(0);
+        while (row.findViewById(R.id.id_new_details_comment_replyTv) == null) row = (View) row.getParent();
+        while (shadowOf(d).getNextStartedActivityForResult() != null) ; // drop the earlier starts
+        row.findViewById(R.id.id_new_details_comment_replyTv).performClick();
+        Intent ask = waitFor(() -> shadowOf(d).getNextStartedActivityForResult(), 5000).intent;
+        Activity reply = start(ask);
+        ((EditText) reply.findViewById(R.id.id_reply_comment_edit)).setText("同意,画面很棒");
+        reply.findViewById(R.id.id_reply_comment_release).performClick();
+        assertNotNull(waitFor(reply::isFinishing, 5000));
+        shadowOf(d).receiveResult(ask, shadowOf(reply).getResultCode(), null);
+        assertNotNull("the comment tab shows the reply", waitText(d, "同意,画面很棒"));
+    }
+
     /** Publishing a comment with a rating and one picture reaches the stand-in. */
     @Test
     public void publishCommentWithRatingAndPicture() throws Exception {
@@ -119,7 +138,7 @@ public class GameDetailsTest extends GameTestBase {
         d.findViewById(R.id.id_new_game_share).performClick();
         Activity share = next(d);
         assertNotNull("share text with the user's invitation code", waitText(share, "AB12CD"));
-        tap(texts(root(share), "分享").get(0));
+        tap(texts(root(share), "分享").stream().filter(t -> t.getText().toString().equals("分享")).findFirst().get()); // not the title 分享游戏
         Dialog dialog = waitFor(ShadowDialog::getLatestDialog, 10000);
         assertTrue("the share dialog opens", dialog instanceof ShareDialog);
         assertTrue("with the checked image downloaded", new File(Environment.getExternalStorageDirectory(), "WanZhuan/g1s1.png").length() > 0);

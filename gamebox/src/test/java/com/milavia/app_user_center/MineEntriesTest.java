@@ -80,7 +80,7 @@ public class MineEntriesTest extends UserTest {
         type(calc, R.id.id_calculator_edit1, "星际远征");
         type(calc, R.id.id_calculator_edit2, "100");
         tapListener(calc, "PlayerCalculatorClickListener");
-        shows(calc, "10.0 yuan");
+        shows(calc, "10.0 元");
 
         server.cfg.addProperty("version", 999);
         Activity about = open(main, "关于我们");

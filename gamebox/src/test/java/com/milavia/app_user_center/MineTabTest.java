@@ -21,12 +21,12 @@ public class MineTabTest extends UserTest {
     @Test
     public void mineTabAndItsEntries() throws Exception {
         Activity main = mine("13800000001", "老司机");
-        shows(main, "Balance ¥120.50");
+        shows(main, "余额 ¥120.50");
         shows(main, "玩粉 2");
         main.findViewById(R.id.id_mine_copy).performClick();
         assertEquals("AB12CD", String.valueOf(((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText()));
-        String[][] entries = {{"我的收益", "¥40.00"}, {"佣金明细", "commission ¥"}, {"我的玩粉", "攻略达人"}, {"排行榜", "My ranking: No. 1"},
-                {"关于我们", "No update"}, {"佣金计算器", "yuan"}};
+        String[][] entries = {{"我的收益", "¥40.00"}, {"佣金明细", "佣金 ¥"}, {"我的玩粉", "攻略达人"}, {"排行榜", "我的排名：第1名"},
+                {"关于我们", "已是最新版本"}, {"佣金计算器", "元"}};
         for (String[] e : entries) shows(open(main, e[0]), e[1]);
         main.findViewById(R.id.id_mine_setting).performClick();
         shows(next(main), "138****0001");

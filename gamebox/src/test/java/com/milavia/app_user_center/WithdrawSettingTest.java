@@ -37,6 +37,7 @@ public class WithdrawSettingTest extends UserTest {
         Activity w = next(main);
         assertNotNull("the Alipay account is shown", waitFor(() -> labelled(w.getWindow().getDecorView(), "a@example.com"), 5000));
         assertEquals("请输入提现金额", submit(w));
+        assertEquals("the amount takes whole yuan only", android.text.InputType.TYPE_CLASS_NUMBER, ((android.widget.EditText) w.findViewById(R.id.id_withdraw_edit)).getInputType());
         type(w, R.id.id_withdraw_edit, "500");
         assertEquals("所输提现金额大于余额", submit(w));
         type(w, R.id.id_withdraw_edit, "0");
@@ -53,7 +54,7 @@ public class WithdrawSettingTest extends UserTest {
         Activity main = mine("13800000002", "小玩家");
         main.findViewById(R.id.id_mine_withdraw).performClick();
         Activity w = next(main);
-        idle(1500);
+        assertNotNull("the withdraw screen loaded", waitFor(() -> text(w, R.id.id_tv6).equals("绑定"), 5000));
         type(w, R.id.id_withdraw_edit, "5");
         assertEquals("必须绑定到账支付宝!", submit(w));
         tap(w, R.id.id_tv2);
@@ -63,7 +64,7 @@ public class WithdrawSettingTest extends UserTest {
         tap(bind, R.id.id_bind_alipay_get);
         assertNotNull("the stand-in keeps the SMS code", waitFor(() -> server.sms.get("13800000002"), 5000));
         type(bind, R.id.id_bind_alipay_code, server.sms.get("13800000002"));
-        tapLabel(bind, labelled(bind.getWindow().getDecorView(), "Now bind") != null ? "Now bind" : "Now change");
+        tapLabel(bind, labelled(bind.getWindow().getDecorView(), "立即绑定") != null ? "立即绑定" : "立即修改");
         assertNotNull("Alipay bound on the stand-in", waitFor(() -> user("13800000002").get("alipay_account").getAsString().equals("b@example.com"), 5000));
     }
 
@@ -90,7 +91,7 @@ public class WithdrawSettingTest extends UserTest {
         tapLabel(s, "微信");
         LoginEntryTest.weChatAnswers("bind3");
         assertNotNull("bound on the stand-in", waitFor(() -> user("13800000003").get("weixin").getAsString().equals("wx_bind3"), 5000));
-        assertTrue(UserInfo.isBindWeChat());
+        assertNotNull("the app keeps the bind", waitFor(UserInfo::isBindWeChat, 5000));
     }
 
     @Test
