@@ -54,13 +54,7 @@ public class DrivingUserCenterTest extends CommunityTest {
 
     @Test
     public void ownProfileEditsIntro() throws Exception {
-        login("13800000001");
-        View root = community().getView();
-        row(root, "今天星际远征开新服了").findViewById(R.id.id_item_dynamic_header).performClick();
-        Activity u = start(nextStarted(main, 3000));
-        assertNotNull(waitText(u.getWindow().getDecorView(), "老司机", 5000));
-        u.findViewById(R.id.id_user_info_right_tv).performClick();
-        DrivingUserMessageActivity m = (DrivingUserMessageActivity) start(forResult(u, 30006));
+        DrivingUserMessageActivity m = (DrivingUserMessageActivity) ownProfile();
         View w = m.getWindow().getDecorView();
         ((View) text(w, "爱玩游戏").getParent()).performClick();
         Intent ii = forResult(m, 300);
@@ -76,12 +70,7 @@ public class DrivingUserCenterTest extends CommunityTest {
     /** The address row offers the provinces of the app's city.json, opening on the app's 四川 成都, and saves the pick. */
     @Test
     public void ownProfilePicksAddress() throws Exception {
-        login("13800000001");
-        row(community().getView(), "今天星际远征开新服了").findViewById(R.id.id_item_dynamic_header).performClick();
-        Activity u = start(nextStarted(main, 3000));
-        assertNotNull(waitText(u.getWindow().getDecorView(), "老司机", 5000));
-        u.findViewById(R.id.id_user_info_right_tv).performClick();
-        View w = start(forResult(u, 30006)).getWindow().getDecorView();
+        View w = ownProfile().getWindow().getDecorView();
         ((View) text(w, "上海").getParent()).performClick();
         AlertDialog d = (AlertDialog) waitFor(ShadowDialog::getLatestDialog, 5000);
         NumberPicker provinces = (NumberPicker) views(d.getWindow().getDecorView(), v -> v instanceof NumberPicker).get(0);
@@ -90,6 +79,16 @@ public class DrivingUserCenterTest extends CommunityTest {
         assertNotNull(waitText(w, "四川-成都", 2000));
         text(w, "保存").performClick();
         assertNotNull("saved", waitFor(() -> "四川-成都".equals(server.find("users", "uid", 1).get("address").getAsString()), 5000));
+    }
+
+    /** Logged in as 老司机, opens the own profile's edit screen from the author header of a post. */
+    private Activity ownProfile() throws Exception {
+        login("13800000001");
+        row(community().getView(), "今天星际远征开新服了").findViewById(R.id.id_item_dynamic_header).performClick();
+        Activity u = start(nextStarted(main, 3000));
+        assertNotNull(waitText(u.getWindow().getDecorView(), "老司机", 5000));
+        u.findViewById(R.id.id_user_info_right_tv).performClick();
+        return start(forResult(u, 30006));
     }
 
     /** The intent the activity started with this request code. */

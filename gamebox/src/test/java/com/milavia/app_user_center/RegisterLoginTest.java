@@ -33,12 +33,7 @@ public class RegisterLoginTest extends UserTest {
         Activity invite = next(index);
         type(invite, R.id.id_invitation_edit, "AB12CD");
         assertNotNull("the inviter is shown", waitFor(() -> text(invite, R.id.id_invitation_nick).equals("老司机"), 5000));
-        tap(invite, R.id.id_invitation_next);
-        Activity mobile = next(invite);
-        type(mobile, R.id.id_input_mobile_edit, "13900000009");
-        ((CheckBox) mobile.findViewById(R.id.id_input_mobile_check)).setChecked(true);
-        tap(mobile, R.id.id_input_mobile_next);
-        Activity code = next(mobile);
+        Activity code = codeScreen(invite, "13900000009");
         String first = server.sms.get("13900000009");
         assertNotNull("the stand-in keeps the SMS code", first);
         assertFalse("the countdown runs", code.findViewById(R.id.id_input_code_time).isClickable());
@@ -64,16 +59,21 @@ public class RegisterLoginTest extends UserTest {
         Activity invite = route(main, "/user/activity/InvitationCodeActivity");
         type(invite, R.id.id_invitation_edit, "13800000002");
         assertNotNull("the inviter is shown", waitFor(() -> text(invite, R.id.id_invitation_nick).equals("小玩家"), 5000));
-        tap(invite, R.id.id_invitation_next);
-        Activity mobile = next(invite);
-        type(mobile, R.id.id_input_mobile_edit, "13900000008");
-        ((CheckBox) mobile.findViewById(R.id.id_input_mobile_check)).setChecked(true);
-        tap(mobile, R.id.id_input_mobile_next);
-        Activity code = next(mobile);
+        Activity code = codeScreen(invite, "13900000008");
         type(code, R.id.id_input_code_code_view, waitFor(() -> server.sms.get("13900000008"), 5000));
         tap(code, R.id.id_input_code_next);
         assertNotNull("registered", waitFor(() -> user("13900000008"), 5000));
         assertEquals("2", user("13900000008").get("inviter").getAsString());
+    }
+
+    /** From the invitation screen: next, the mobile with the agreement ticked, next; the SMS code screen. */
+    private Activity codeScreen(Activity invite, String number) throws Exception {
+        tap(invite, R.id.id_invitation_next);
+        Activity mobile = next(invite);
+        type(mobile, R.id.id_input_mobile_edit, number);
+        ((CheckBox) mobile.findViewById(R.id.id_input_mobile_check)).setChecked(true);
+        tap(mobile, R.id.id_input_mobile_next);
+        return next(mobile);
     }
 
     /** The password screen's own checks and the server's answer to a wrong password. */
