@@ -123,6 +123,7 @@ public class OtaActivityTest extends DeviceTest {
         waitFor(() -> Integer.valueOf(6).equals(startTag()), 60000);
         assertEquals(ota.getString(R.string.upgrade_success), text(upload(), R.id.tv_upgrade_status));
         assertEquals("230115_V1.2->230301_V1.3", text(upload(), R.id.tv_upgrade_status_tip));
+        assertFalse("the offer's texts are gone", upload().findViewById(R.id.tv_firm_version).isShown());
         assertEquals(Arrays.asList(0x11, 0x22), flash.updated);
         assertEquals("230301_V1.3", device.version);
         // 6 firmware chunks and the index per ear, and the chunk whose echo came back garbled once more

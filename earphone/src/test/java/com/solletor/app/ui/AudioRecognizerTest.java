@@ -100,6 +100,7 @@ public class AudioRecognizerTest extends BackendTest {
     @Test
     public void threeRecordingsEnrolAndFinishToHome() throws Exception {
         Activity a = fromSplash();
+        assertFalse(a.findViewById(R.id.btn_finish).isShown() || a.findViewById(R.id.tv_recording).isShown());
         for (int n = 1; n <= 3; n++) {
             say(a, "Hey, siri!".toLowerCase(), true);
             final int count = n;
