@@ -67,13 +67,23 @@ public class BaseApplication extends Application {
         // longer be removed by key.
         runnableMap.put(animPosition,runnable);
         sHandler.postDelayed(runnable, animationDuration);
+        final Long key = animPosition;
+        final Runnable task = runnable;
+        sHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (runnableMap.get(key) == task) {
+                    runnableMap.remove(key);
+                }
+            }
+        }, animationDuration);
     }
 
     /**
-     * The entry stays in the map after removal, and unknown keys are ignored.
+     * The entry is dropped from the map on removal, and unknown keys are ignored.
      */
     public static void removeRunnable(Long animPosition) {
-        Runnable runnable = runnableMap.get(animPosition);
+        Runnable runnable = runnableMap.remove(animPosition);
         if (runnable != null){
             sHandler.removeCallbacks(runnable);
         }
