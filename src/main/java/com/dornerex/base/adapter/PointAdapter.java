@@ -126,6 +126,10 @@ public class PointAdapter extends RecyclerView.Adapter<PointAdapter.MyViewHolder
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 int posi=(int)view.getTag();
+                // Every user change is stored, so the release callback reports the latest gain.
+                if(isFromUser){
+                    datas.get(posi).eqPoint.setG(Float.valueOf(NumberUtils.format(leftValue,1)));
+                }
                 // Forwards at most one drag update per 100 ms and ignores changes that are not
                 // from the user, such as the setProgress call made during bind.
                 if(System.currentTimeMillis()-lastTrack>100 && isFromUser){
