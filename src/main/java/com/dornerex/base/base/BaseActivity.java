@@ -113,6 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             m.setAccessible(true);
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
             result = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,6 +456,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     loading_Dialog.show();
                 } else {
                     loading_Dialog = new LoadingDialog(BaseActivity.this);
+                    loading_Dialog.show();
                 }
                 LogUtil.logCommon("配置同步进度:" + msg);
                 loading_Dialog.updateMsgText(msg);
