@@ -120,6 +120,7 @@ public class BtBase {
                 int bytes;
                 String msg;
                 String name;
+                String key;
                 // 持续读取消息
                 while (isRunning()) {
                     try {
@@ -152,17 +153,18 @@ public class BtBase {
                                     // byte is 83. Example: reply 01 72 gives hex "0172" and key
                                     // "72". A reply shorter than two bytes throws and ends the
                                     // loop.
-                                    msgTimeCode = msg.substring(2, 4).toUpperCase();
-                                    if (msgTimeCode.equals("83")) {
+                                    key = msg.substring(2, 4).toUpperCase();
+                                    if (key.equals("83")) {
                                         //出现特殊情况  取部份截取字段
-                                        msgTimeCode = msg.substring(2, 8).toUpperCase();
+                                        key = msg.substring(2, 8).toUpperCase();
                                     }
+                                    msgTimeCode = key;
 
-                                    LogUtil.logBlueTooth("发送成功，移除：" + msgTimeCode);
-                                    Runnable commonR = msgQueue.get(msgTimeCode);
+                                    LogUtil.logBlueTooth("发送成功，移除：" + key);
+                                    Runnable commonR = msgQueue.get(key);
 
                                     mHandler.removeCallbacks(commonR);
-                                    msgQueue.remove(msgTimeCode);
+                                    msgQueue.remove(key);
 
                                     LogUtil.logBlueTooth("正常 消息队列：" + msgQueue.keySet());
                                     notifyUI(Listener.MSG, BtUtils.bytesToHexString(temp));
@@ -173,32 +175,34 @@ public class BtBase {
                                     // below. If the reply has 20 chars or fewer, the previous key
                                     // is reused.
                                     name = msg.substring(4, 6).toUpperCase();
+                                    key = msgTimeCode;
                                     switch (name) {
                                         case "80":
                                         case "82":
                                         case "04":
-                                            msgTimeCode = name;
+                                            key = name;
                                             break;
                                         case "83":
                                             if (msg.length() > 20) {
-                                                msgTimeCode = msg.substring(12, 20);
+                                                key = msg.substring(12, 20);
                                             }
                                             break;
                                         case "81":
-                                            msgTimeCode = name;
+                                            key = name;
                                             break;
                                         case "84":
-                                            msgTimeCode = name;
+                                            key = name;
                                             break;
                                         default:
-                                            msgTimeCode = name;
+                                            key = name;
                                             break;
                                     }
-                                    msgTimeCode = msgTimeCode.toUpperCase();
-                                    LogUtil.logBlueTooth("发送成功，移除：" + msgTimeCode);
-                                    Runnable otaR = msgOtaQueue.get(msgTimeCode);
+                                    key = key.toUpperCase();
+                                    msgTimeCode = key;
+                                    LogUtil.logBlueTooth("发送成功，移除：" + key);
+                                    Runnable otaR = msgOtaQueue.get(key);
                                     mHandler.removeCallbacks(otaR);
-                                    msgOtaQueue.remove(msgTimeCode);
+                                    msgOtaQueue.remove(key);
 
                                     LogUtil.logBlueTooth("OTA 消息队列：" + msgOtaQueue.keySet());
                                     notifyUI(Listener.MSG, BtUtils.bytesToHexString(temp));
@@ -208,8 +212,7 @@ public class BtBase {
                                     // fourth forced to 0. Example: "A1B2C3F4" becomes "A1B2C304".
                                     // The reply only matches when the sent fourth byte already has
                                     // a 0 high nibble.
-                                    msgTimeCode = msg.substring(0, 8).toUpperCase();
-                                    StringBuilder builder = new StringBuilder(msgTimeCode);
+                                    StringBuilder builder = new StringBuilder(msg.substring(0, 8).toUpperCase());
                                     builder.replace(6, 7, "0");
                                     name = builder.toString();
                                     msgTimeCode = name;
@@ -217,7 +220,7 @@ public class BtBase {
                                     Runnable BIUAPPR = msgQueue.get(name);
                                     mHandler.removeCallbacks(BIUAPPR);
 
-                                    msgQueue.remove(msgTimeCode);
+                                    msgQueue.remove(name);
                                     LogUtil.logBlueTooth("BIU APP 正常 消息队列：" + msgQueue.keySet());
                                     // Mode 2 delivers the raw byte[]; modes 1 and 3 deliver a hex
                                     // String. Listeners must accept both.
@@ -231,6 +234,7 @@ public class BtBase {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        closeSocket("loopRead异常 " + e);
                         notifyErrorOnUI(device, "2-" + e.getMessage());
                         break;
                     }
@@ -281,71 +285,77 @@ public class BtBase {
         try {
             switch (modeType) {
                 case 1:
-                    msgTimeCode = byte2Hex(bytes).substring(2, 4).toUpperCase();
-                    if (msgTimeCode.equals("83")) {
+                    String code1 = byte2Hex(bytes).substring(2, 4).toUpperCase();
+                    if (code1.equals("83")) {
                         //出现特殊情况  取部份截取字段
-                        msgTimeCode = byte2Hex(bytes).substring(2, 8).toUpperCase();
+                        code1 = byte2Hex(bytes).substring(2, 8).toUpperCase();
                     }
+                    final String key1 = code1;
+                    msgTimeCode = key1;
 
-                    mHandler.removeCallbacks(msgQueue.get(msgTimeCode));
-                    msgQueue.put(msgTimeCode, new Runnable() {
+                    mHandler.removeCallbacks(msgQueue.get(key1));
+                    msgQueue.put(key1, new Runnable() {
                         @Override
                         public void run() {
-                            LogUtil.logBlueTooth(msgTimeCode + " 普通消息发送超时回调：" + TimeUtils.getNowString());
+                            LogUtil.logBlueTooth(key1 + " 普通消息发送超时回调：" + TimeUtils.getNowString());
                             notifyUI(Listener.TIME_OUT, bytes);
                         }
                     });
-                    if (msgTimeCode.equals("72")) {
-                        mHandler.postDelayed(msgQueue.get(msgTimeCode), TIME_OUT_TIME_72);
+                    if (key1.equals("72")) {
+                        mHandler.postDelayed(msgQueue.get(key1), TIME_OUT_TIME_72);
                     } else {
-                        mHandler.postDelayed(msgQueue.get(msgTimeCode), DEFAULT_TIME_OUT_TIME);
+                        mHandler.postDelayed(msgQueue.get(key1), DEFAULT_TIME_OUT_TIME);
                     }
                     break;
                 case 3:
                     // Not upper-cased until after the switch. For 83 the key is hex chars 10 to
                     // 18, which are bytes five to eight.
                     String name = byte2Hex(bytes).substring(4, 6);
+                    String code3;
                     switch (name) {
                         case "80":
                         case "81":
                         case "82":
                         case "04":
-                            msgTimeCode = name;
+                            code3 = name;
                             break;
                         case "83":
-                            msgTimeCode = byte2Hex(bytes).substring(10, 18);
+                            code3 = byte2Hex(bytes).substring(10, 18);
                             break;
                         case "84":
-                            msgTimeCode = name;
+                            code3 = name;
                             break;
                         default:
-                            msgTimeCode = name;
+                            code3 = name;
                             break;
                     }
-                    msgTimeCode = msgTimeCode.toUpperCase();
+                    final String key3 = code3.toUpperCase();
+                    msgTimeCode = key3;
 
-                    LogUtil.logBlueTooth(msgTimeCode + " 发送时间：" + TimeUtils.getNowString());
-                    mHandler.removeCallbacks(msgOtaQueue.get(msgTimeCode));
-                    msgOtaQueue.put(msgTimeCode, new Runnable() {
+                    LogUtil.logBlueTooth(key3 + " 发送时间：" + TimeUtils.getNowString());
+                    mHandler.removeCallbacks(msgOtaQueue.get(key3));
+                    msgOtaQueue.put(key3, new Runnable() {
                         @Override
                         public void run() {
-                            LogUtil.logBlueTooth(msgTimeCode + " 升级过程 消息发送超时回调时间：" + TimeUtils.getNowString());
+                            LogUtil.logBlueTooth(key3 + " 升级过程 消息发送超时回调时间：" + TimeUtils.getNowString());
                             notifyUI(Listener.TIME_OUT, bytes);
                         }
                     });
-                    mHandler.postDelayed(msgOtaQueue.get(msgTimeCode), OTA_TIME_OUT_TIME);
+                    mHandler.postDelayed(msgOtaQueue.get(key3), OTA_TIME_OUT_TIME);
                     break;
                 case 2:
-                    msgTimeCode = byte2Hex(bytes).substring(0, 8).toUpperCase();
+                    final String key2 = byte2Hex(bytes).substring(0, 8).toUpperCase();
+                    msgTimeCode = key2;
 
-                    msgQueue.put(msgTimeCode, new Runnable() {
+                    mHandler.removeCallbacks(msgQueue.get(key2));
+                    msgQueue.put(key2, new Runnable() {
                         @Override
                         public void run() {
-                            LogUtil.logBlueTooth(msgTimeCode + " 普通消息发送超时回调：" + TimeUtils.getNowString());
+                            LogUtil.logBlueTooth(key2 + " 普通消息发送超时回调：" + TimeUtils.getNowString());
                             notifyUI(Listener.TIME_OUT, bytes);
                         }
                     });
-                    mHandler.postDelayed(msgQueue.get(msgTimeCode), DEFAULT_TIME_OUT_TIME);
+                    mHandler.postDelayed(msgQueue.get(key2), DEFAULT_TIME_OUT_TIME);
                     break;
                 default:
                     break;
@@ -397,8 +407,7 @@ public class BtBase {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                try {
-                    FileInputStream fis = new FileInputStream(filePath);
+                try (FileInputStream fis = new FileInputStream(filePath)) {
                     File file = new File(filePath);
                     mOut.writeInt(BtBase.FLAG_FILE);
                     mOut.writeUTF(file.getName());
@@ -448,7 +457,7 @@ public class BtBase {
     public void closeSocket(String tag) {
         try {
             isRunning = false;
-            if (mSocket != null && mSocket.isConnected()) {
+            if (mSocket != null) {
                 mSocket.close();
                 Thread.sleep(100);
             }
