@@ -439,8 +439,9 @@ public class CMDConfig {
         biuMsg.divideType = divideType;
         LogUtil.logBlueTooth("divideType:"+divideType);
         byte[] byteLength = new byte[2];
-        // Bytes 5 and 6 hold the length. Byte 7 is not read.
-        System.arraycopy(datarry,5,byteLength,0,2);
+        // Bytes 6 and 7 hold the length, little-endian, so they are copied high byte first.
+        byteLength[0] = datarry[7];
+        byteLength[1] = datarry[6];
         String lengthHexStr = BtUtils.bytesToHexString(byteLength);
         LogUtil.logBlueTooth("lenHex:"+lengthHexStr);
         int length = BtUtils.hexToInt(lengthHexStr);
