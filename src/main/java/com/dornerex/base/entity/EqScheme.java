@@ -1,10 +1,12 @@
 package com.dornerex.base.entity;
 
+import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.RandomUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
@@ -38,9 +40,13 @@ public class EqScheme implements Serializable, Cloneable {
             // The copy gets a fresh id and edit time, the two values equals compares.
             clone._id = System.currentTimeMillis();
             clone.setEditTime(System.currentTimeMillis());
-            // Only the map is copied. Its List values, drc and encBean stay shared with the
-            // source, so changing a side's list changes both schemes.
-            clone.eqConfigBeanTreeMap = (TreeMap<Integer, List<EqConfigBean>>) eqConfigBeanTreeMap.clone();
+            // The map and its List values are copied and drc is deep-copied; the beans in the
+            // lists and encBean stay shared with the source.
+            clone.eqConfigBeanTreeMap = new TreeMap<>();
+            for (Map.Entry<Integer, List<EqConfigBean>> entry : eqConfigBeanTreeMap.entrySet()) {
+                clone.eqConfigBeanTreeMap.put(entry.getKey(), entry.getValue() == null ? null : new ArrayList<>(entry.getValue()));
+            }
+            clone.drc = ObjectUtil.cloneByStream(drc);
             return clone;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
