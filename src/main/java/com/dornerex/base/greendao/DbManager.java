@@ -68,10 +68,11 @@ public class DbManager {
     }
 
     /**
-     * Afterwards getSession returns null until initGreenDao runs again. appInfoBeanDao is not
-     * cleared.
+     * Afterwards getSession returns null until initGreenDao runs again. appInfoBeanDao is
+     * cleared too.
      */
     public void closeDao(){
+        appInfoBeanDao = null;
         if (daoSession != null) {
             daoSession.clear();
             daoSession = null;
