@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * UTILITY FOR LOGGING.
@@ -100,7 +101,7 @@ public class LogUtil {
     /**
      * Error 日志
      */
-    public static void e(String content) {
+    public static synchronized void e(String content) {
         if (isLogEmpty(content)) {
             return;
         }
@@ -121,7 +122,7 @@ public class LogUtil {
     /**
      * Info 日志
      */
-    public static void i(String content) {
+    public static synchronized void i(String content) {
         if (isLogEmpty(content)) {
             return;
         }
@@ -211,7 +212,7 @@ public class LogUtil {
      *
      * @param sts 当前线程的方法调用栈
      */
-    public static void getMethodNames(StackTraceElement[] sts) {
+    public static synchronized void getMethodNames(StackTraceElement[] sts) {
         // Frame 0 is the method that created the Throwable and frame 1 is its caller. An array
         // shorter than two throws.
         className = sts[1].getFileName();
@@ -219,7 +220,7 @@ public class LogUtil {
         lineNumber = sts[1].getLineNumber();
     }
 
-    public static String createLog(String log) {
+    public static synchronized String createLog(String log) {
         String content = "[(" + className + ":" + lineNumber + ")#" + methodName + "]"
                 + printIfJson(log);
 
@@ -251,10 +252,10 @@ public class LogUtil {
                 builder.append(head);
                 info = info.substring(start);
             }
-            if (info.startsWith("{")) {
+            if (info.startsWith("{") && isWholeJson(info)) {
                 JSONObject jsonObject = new JSONObject(info);
                 info = jsonObject.toString(4);
-            } else if (info.startsWith("[")) {
+            } else if (info.startsWith("[") && isWholeJson(info)) {
                 JSONArray jsonArray = new JSONArray(info);
                 info = jsonArray.toString(4);
             }
@@ -262,6 +263,16 @@ public class LogUtil {
         }
         builder.append(info);
         return builder.toString();
+    }
+
+    private static boolean isWholeJson(String text) {
+        try {
+            JSONTokener tokener = new JSONTokener(text);
+            tokener.nextValue();
+            return tokener.nextClean() == 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
@@ -310,7 +321,6 @@ public class LogUtil {
         // With no tag, the caller's file name becomes the tag and the call site is prepended. A
         // given tag stores the content unchanged.
         if (TextUtils.isEmpty(tag)) {
-            getMethodNames(new Throwable().getStackTrace());
             tag = className;
             content = createLog(content);
         }
@@ -339,7 +349,6 @@ public class LogUtil {
         }
 
         if (TextUtils.isEmpty(tag)) {
-            getMethodNames(new Throwable().getStackTrace());
             tag = className;
             content = createLog(content);
         }
