@@ -166,6 +166,7 @@ class LogWriteService implements Runnable {
             mLogQueue.clear();
             mCondition.signal();
             mLock.unlock();
+            mLogThread.interrupt();
             mLogThread = null;
         }
     }
