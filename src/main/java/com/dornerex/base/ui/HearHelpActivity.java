@@ -121,6 +121,19 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // After a system back the page below has usually taken the shared client back
+        // (onActivityResult) before this runs, so only the receiver is released then.
+        if (mBtReceiver != null && mClient.getListener() == this) {
+            disConnectPage();
+        } else if (mBtReceiver != null) {
+            unregisterReceiver(mBtReceiver);
+            mBtReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 展示用户听力Fragment
      */
@@ -157,6 +170,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
         mClient.unListener();
         mClient.closeSocket(getLocalClassName());
         unregisterReceiver(mBtReceiver);
+        mBtReceiver = null;
     }
 
     private void setTitle(String title) {
@@ -175,6 +189,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
             case 1:
                 BluetoothDevice device = (BluetoothDevice) obj;
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", device.getName(), device.getAddress()));
+                mDeviceBean.isConnected = true;
                 // The queue is cleared first so requests queued before the connection don't go out
                 // ahead of the fresh parameter request.
                 mClient.clearMsgQueue();
@@ -205,6 +220,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
                             /**
                              * 获取辅助听力参数
                              */
+                            retry_count = 0;
                             parseHearHelpBean(res);
                             break;
                         case "0A":
@@ -375,10 +391,10 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onDisconnected(BluetoothDevice device) {
-        // The flag is cleared for any disconnect. The dialog appears only when the address matches
+        // The flag is cleared and the dialog appears only when the address matches
         // this page's device.
-        mDeviceBean.isConnected = false;
         if (isSameDevice(device.getAddress(), mDeviceBean)) {
+            mDeviceBean.isConnected = false;
             showConfirmDialogWithCallback(getString(R.string.check_bt_device), getString(R.string.Ok), new CallBack() {
                 @Override
                 public void callBack(Object object) {
