@@ -137,7 +137,7 @@ public class HearHelpFragment extends BaseFragment implements View.OnClickListen
             public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 // The preset is pushed once, when the finger lifts, using the currently selected
                 // tab.
-                setHearHelpParams(value_process, type_index);
+                setHearHelpParams(value_process, mViewpagerOptimize.getCurrentItem());
             }
 
             @Override
