@@ -524,13 +524,13 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
                 commonPagerTitleView.setContentView(customLayout);
                 if (settingBean.name.equals(getString(R.string.low_noise))) {
                     titleText.setText(getString(R.string.low_noise));
-                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_low_noise_normal : R.mipmap.icon_low_noise_checked);
+                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_low_noise_checked : R.mipmap.icon_low_noise_normal);
                 } else if (settingBean.name.equals(getString(R.string.close))) {
                     titleText.setText(getString(R.string.close));
-                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_close_noise_normal : R.mipmap.icon_close_noise_checked);
+                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_close_noise_checked : R.mipmap.icon_close_noise_normal);
                 } else {
                     titleText.setText(getString(R.string.ventilate));
-                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_ventilate_normal : R.mipmap.icon_ventilate_checked);
+                    titleImg.setImageResource(settingBean.isSelected ? R.mipmap.icon_ventilate_checked : R.mipmap.icon_ventilate_normal);
                 }
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
@@ -1018,7 +1018,7 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 110) {
+        if (requestCode == 110 && !isRestarted) {
             if (isBlueEnable()) {
                 LogUtils.logCommon("onActivityResult");
                 getConnectBle();
@@ -1931,6 +1931,7 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         disConnectBt();
         hideDeviceDialog();
     }
@@ -1940,12 +1941,14 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
      * onMsgTimeOut show nothing and send no handshake.
      */
     private boolean isFront = false;
+    private boolean isRestarted = false;
 
     @Override
     protected void onRestart() {
         super.onRestart();
         LogUtils.logCommon("onRestart");
         isFront = true;
+        isRestarted = true;
         retryConnectCount = 0;
         shakeHandsFailCount = 0;
         if (isBlueEnable()) {
@@ -1964,8 +1967,8 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
         shakeHandsFailCount = 0;
         isClickToSetting = false;
         LogUtils.logCommon("onResume");
-        // Reconnects only when there is no live helper.
-        if (sppBtHelper == null || sppBtHelper.isDestroy) {
+        // Reconnects only when there is no live helper and onRestart has not already done so.
+        if (!isRestarted && (sppBtHelper == null || sppBtHelper.isDestroy)) {
             if (isBlueEnable()) {
                 LogUtils.logCommon("onResume 重连");
                 getConnectBle();
@@ -1979,6 +1982,7 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
     protected void onPause() {
         super.onPause();
         isFront = false;
+        isRestarted = false;
         LogUtils.logCommon("onPause");
         hideLoadingDlg();
         retryConnectCount = 0;
@@ -2010,6 +2014,7 @@ public class HomeActivity extends BaseActivity implements OnBluetoothAction, Cal
      * carries on.
      */
     private void disConnectBt() {
+        isVerified = false;
         try {
             if (sppBtHelper != null) {
                 sppBtHelper.onDestroy();
