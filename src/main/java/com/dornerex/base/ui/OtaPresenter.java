@@ -90,7 +90,7 @@ public class OtaPresenter {
                     for (int n; (n = in.read(buf)) > 0; ) {
                         o.write(buf, 0, n);
                         done += n;
-                        if (total > 0) view.downloadProcess((int) (done * 100 / total));
+                        if (total > 0) { final int p = (int) (done * 100 / total); ui.post(() -> view.downloadProcess(p)); }
                     }
                 }
                 ui.post(() -> view.downloadSuccess(path));
