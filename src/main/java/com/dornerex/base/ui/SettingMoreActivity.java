@@ -371,7 +371,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
             @Override
             public void run() {
                 if (isFront) {
-                    if (deviceBean.isConnected && !stopCheckBattery) {
+                    if (deviceBean != null && deviceBean.isConnected && !stopCheckBattery) {
                         sendNormalMsg("C009");
                     }
                 }
@@ -737,7 +737,12 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without a data Uri return here, before any request code is checked.
+        if (requestCode == 10101) {
+            // The share chooser has returned, so the temporary zip is deleted.
+            FileUtil.del(zipPath);
+            return;
+        }
+        // Other results without a data Uri return here.
         if (data == null) return;
         if (data.getData() == null) return;
 
@@ -1165,7 +1170,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                         String sendAddr = otaInfoDataList.get(ota_process).offset_Length.toUpperCase();
                         // A resend for a mismatched echo does not raise otaTimeOutErrCount. Only
                         // timeouts in msgTimeOut count toward the limit.
-                        if (otaTimeOutErrCount < 6 && !sendAddr.equalsIgnoreCase(returnAddr)) {
+                        if (otaTimeOutErrCount <= MAX_ERR_COUNT && !sendAddr.equalsIgnoreCase(returnAddr)) {
                             LogUtil.logBlueTooth("App验证不通过导致重发，失败次数：" + otaTimeOutErrCount);
                             sendOtaBytes(otaInfoDataList.get(ota_process).cmd);
                             return;
