@@ -29,6 +29,7 @@ public class ApacheZipUtil {
         // Entry names are decoded as GBK, so archives written without the UTF-8 name flag keep
         // their Chinese names readable.
         ZipFile zip = new ZipFile(zipFilePath, "GBK");
+        try {
         for (Enumeration entries = zip.getEntries(); entries.hasMoreElements(); ) {
             ZipArchiveEntry entry = (ZipArchiveEntry) entries.nextElement();
             String zipEntryName = entry.getName();
@@ -59,17 +60,26 @@ public class ApacheZipUtil {
                     fileDirFile.mkdirs();
                 }
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(descDir + "/" + zipEntryName));
-                BufferedInputStream bis = new BufferedInputStream(zip.getInputStream(entry));
-                byte[] buffer = new byte[1024];
-                int readCount = bis.read(buffer);
-                while (readCount != -1) {
-                    bos.write(buffer, 0, readCount);
-                    readCount = bis.read(buffer);
+                try {
+                    BufferedInputStream bis = new BufferedInputStream(zip.getInputStream(entry));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int readCount = bis.read(buffer);
+                        while (readCount != -1) {
+                            bos.write(buffer, 0, readCount);
+                            readCount = bis.read(buffer);
+                        }
+                    } finally {
+                        bis.close();
+                    }
+                } finally {
+                    bos.close();
                 }
-                bos.close();
             }
         }
-        zip.close();
+        } finally {
+            zip.close();
+        }
         // fileDirFile only tracks the folder of the last file entry, so other folders are not
         // listed.
         if(fileDirFile!=null){
@@ -89,6 +99,7 @@ public class ApacheZipUtil {
         CheckedInputStream checkedInputStream = new CheckedInputStream(fileInputStream, new CRC32());
         ZipInputStream zipInputStream = new ZipInputStream(checkedInputStream);
         BufferedInputStream bufferedInputStream = new BufferedInputStream(zipInputStream);
+        try {
         ZipEntry zipEntry = null;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             String zipEntryName = zipEntry.getName();
@@ -104,19 +115,25 @@ public class ApacheZipUtil {
             } else {
                 //读取文件
                 System.out.println("正在创建解压文件 - " + zipEntryName);
+                new File(descDir + "/" + zipEntryName).getParentFile().mkdirs();
                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(descDir + "/" + zipEntryName));
-                byte[] buffer = new byte[1024];
-                // A read returns -1 at the end of the current entry, and getNextEntry then moves
-                // on to the next one.
-                int readCount = bufferedInputStream.read(buffer);
-                while (readCount != -1) {
-                    bos.write(buffer, 0, readCount);
-                    readCount = bufferedInputStream.read(buffer);
+                try {
+                    byte[] buffer = new byte[1024];
+                    // A read returns -1 at the end of the current entry, and getNextEntry then moves
+                    // on to the next one.
+                    int readCount = bufferedInputStream.read(buffer);
+                    while (readCount != -1) {
+                        bos.write(buffer, 0, readCount);
+                        readCount = bufferedInputStream.read(buffer);
+                    }
+                } finally {
+                    bos.close();
                 }
-                bos.close();
             }
         }
-        bufferedInputStream.close();
+        } finally {
+            bufferedInputStream.close();
+        }
         // The CRC32 covers the raw archive bytes read so far, not the uncompressed entry contents.
         System.out.println("Checksum: " + checkedInputStream.getChecksum().getValue());  //校验和对于输入流来说：checkedInputStream.getChecksum()返回 Checksum 对象，后用 Checksum.getValue()检验和返回当前的校验值。
     }
