@@ -22,14 +22,14 @@ public class UIUtil {
     public static final int CORNER_DIAL_JPG = 24;
 
     /**
-     * Returns minutes, seconds and the leftover milliseconds (0 to 999). The last field uses %02d,
-     * so it can print three digits: 65,432 ms gives "01:05.432".
+     * Returns minutes, seconds and the leftover milliseconds (0 to 999). The last field uses %03d,
+     * so it always prints three digits: 65,432 ms gives "01:05.432".
      */
     public static String formatDurationTimeForCut(long duration) {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(minutes);
         long temp = duration - minutes * 60 * 1000 - seconds * 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d.%02d", minutes, seconds, temp);
+        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, temp);
     }
 
     /**
