@@ -69,7 +69,13 @@ class AudioEffectDialog : BaseDialog {
      */
     fun updateDataList(eqList: List<EqInfoBean>) {
         mEqList = eqList
-        mAdapter?.notifyDataSetChanged()
+        if (mAdapter == null) return
+        mAdapter = AudioEffectAdapter(mEqList, object : OnItemClickListener {
+            override fun onItemClick(position: Int, item: EqInfoBean) {
+                mCallBack.defEqItemClick(position, item)
+            }
+        })
+        findViewById<RecyclerView>(R.id.rvAudioEffect)?.adapter = mAdapter
     }
 
     /**
