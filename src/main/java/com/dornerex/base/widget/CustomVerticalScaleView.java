@@ -119,7 +119,7 @@ public class CustomVerticalScaleView extends View {
             }
         }
         // 最顶端刻度
-        if (endValue % interval != 0) {
+        if ((endValue - startValue) % interval != 0) {
 
             int xPosition = vTotalScale / 2;
             canvas.drawLine(xPosition + maxScaleLength, vertical_margin,  xPosition + maxScaleLength +maxScaleLength, vertical_margin, grayLinePaint);
@@ -127,7 +127,7 @@ public class CustomVerticalScaleView extends View {
         }
         // 最底端刻度
         int startY =(endValue - startValue) * space + vertical_margin;
-        if (startValue % interval != 0) {
+        if ((startValue - startValue) % interval != 0) {
             int xPosition = vTotalScale / 2;
             canvas.drawLine(xPosition + maxScaleLength, startY, xPosition + maxScaleLength +maxScaleLength, startY, grayLinePaint);
             canvas.drawText(String.valueOf(startValue), xPosition - (int) txtPaint.measureText(String.valueOf(startValue)), startY, txtPaint);
