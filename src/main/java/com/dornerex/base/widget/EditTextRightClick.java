@@ -26,6 +26,7 @@ public class EditTextRightClick extends EditText {
      */
     private Drawable drawableRight;
     private Drawable drawableLeft;
+    private Drawable clearDrawable;
     private OnDrawableRightListener onDrawableRightListener;
 
     private Paint paint;
@@ -35,6 +36,7 @@ public class EditTextRightClick extends EditText {
 
     public EditTextRightClick(Context context) {
         super(context);
+        initPaint();
     }
 
     public EditTextRightClick(Context context, AttributeSet attrs) {
@@ -49,6 +51,14 @@ public class EditTextRightClick extends EditText {
 
     public EditTextRightClick(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
+    }
+
+    private void initPaint() {
+        paint = new Paint();
+        paint.setStyle(Paint.Style.FILL_AND_STROKE);
+        paint.setStrokeWidth(5f);
+        paint.setColor(BaseApplication.getInstance().getColor(R.color.color_999999));
     }
 
     @Override
@@ -57,11 +67,17 @@ public class EditTextRightClick extends EditText {
         // empty. It is kept in drawableRight so it can be restored once text returns.
         drawableLeft = getCompoundDrawables()[0];
         // 获取右侧图标，未设置时按类型使用默认的清除图标
-        drawableRight = getCompoundDrawables()[2];
-        if(drawableRight==null){
+        if (getCompoundDrawables()[2] != null && getCompoundDrawables()[2] != clearDrawable) {
+            drawableRight = getCompoundDrawables()[2];
+        }
+        Drawable right = drawableRight;
+        if(right==null){
             // Only modes -2, 0 and 1 fall back to the clear icon when none is set.
             if(mNumber==-2||mNumber==0||mNumber==1){
-                drawableRight = BaseApplication.getInstance().getDrawable(R.mipmap.icon_close_device_chooser);
+                if (clearDrawable == null) {
+                    clearDrawable = BaseApplication.getInstance().getDrawable(R.mipmap.icon_close_device_chooser);
+                }
+                right = clearDrawable;
             }
         }
 
@@ -74,7 +90,7 @@ public class EditTextRightClick extends EditText {
             }
 
         } else {
-            setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, drawableRight, null);
+            setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, right, null);
         }
 
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
@@ -97,7 +113,7 @@ public class EditTextRightClick extends EditText {
             Drawable drawable = getCompoundDrawables()[2];
             // The hit area is the icon's width measured back from the view's right edge. Returning
             // true consumes the press.
-            if (drawable != null && event.getRawX() >= (getRight() - drawable.getBounds().width())) {
+            if (drawable != null && event.getX() >= (getWidth() - drawable.getBounds().width())) {
                 //调用接口
                 if(onDrawableRightListener!=null){
                     onDrawableRightListener.onDrawableRightClick();
@@ -136,8 +152,7 @@ public class EditTextRightClick extends EditText {
         setTextColor(BaseApplication.getInstance().getColor(id));
         paint.setColor(BaseApplication.getInstance().getColor(id));
         if (drawableLeft != null) {
-            drawableRight = getCompoundDrawables()[2];
-            setCompoundDrawablesWithIntrinsicBounds(btnBgDrawable(id), null, drawableRight, null);
+            setCompoundDrawablesWithIntrinsicBounds(btnBgDrawable(id), null, getCompoundDrawables()[2], null);
         }
 
     }
