@@ -97,6 +97,7 @@ public class TextDrawable extends AppCompatTextView {
             topDrawableWidth = a.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableWidth, dip2px(context, 20));
             topDrawableHeight = a.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableHeight, dip2px(context, 20));
         }
+        a.recycle();
     }
 
     /**
