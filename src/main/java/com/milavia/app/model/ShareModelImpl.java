@@ -106,6 +106,8 @@ public class ShareModelImpl implements ShareModel{
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data->{
                             loadDataCallback.loadSuccess(data);
+                        }, throwable->{
+                            loadDataCallback.loadFailure("download error");
                         });
             }
 
