@@ -64,9 +64,11 @@ public class ADSActivity extends Activity {
         Observable.just(Configuration.SPLASHIMGPATH + "/" + Configuration.SPLASHIMGNAME + ".JPEG")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(s -> Drawable.createFromPath(s))
-                .subscribe(drawable -> {
-                    activity.binding.idAdsLayout.setBackground(drawable);
+                .subscribe(s -> {
+                    Drawable drawable = Drawable.createFromPath(s);
+                    if (drawable != null) {
+                        activity.binding.idAdsLayout.setBackground(drawable);
+                    }
                     RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) activity.binding.idAdsDump.getLayoutParams());
                     // Both margins are the status bar height plus dipTopx(activity.mContext, 10),
                     // keeping the skip button clear of the status bar.
