@@ -125,7 +125,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
 
     public void showUpdateDialog(final String link) {
         // Example: version code 12 and link ".../app-release.apk" give "v12_app-release.apk".
-        final String fileName = "v" + ApkUtils.getVersionCode(view.getContext()) + "_" + link.trim().substring(link.lastIndexOf("/") + 1);
+        final String fileName = "v" + ApkUtils.getVersionCode(view.getContext()) + "_" + link.trim().substring(link.trim().lastIndexOf("/") + 1);
         // Built only once: its click callback keeps the link and file name from the first call.
         if (updateAppBuilder == null) {
             updateAppBuilder = new UpdateAppDialog.UpdateAppBuilder(view.getContext());
@@ -160,6 +160,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
                 if (isSignedByThisApp(apkPath)) {
                     installApp(apkPath);
                     sendUpdateProgress(100);
+                    response.close();
                     return;
                 }
                 file.delete();
@@ -191,6 +192,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Observable.just(-1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
         } finally {
             // Both streams are closed whatever happened; a close failure is only logged.
             try {
@@ -251,10 +253,16 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
     }
 
     public void onStop() {
-        immersionBar.destroy();
+        if (immersionBar != null) {
+            immersionBar.destroy();
+            immersionBar = null;
+        }
     }
 
     public void onResume() {
+        if (immersionBar == null) {
+            immersionBar = ImmersionBar.with((Activity) view.getContext());
+        }
         if (immersionBar != null) {
             // Page index 3 uses mine_color for the system bars, every other page white; the tab
             // listener applies the same rule.
@@ -362,7 +370,10 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
         }
         // Also runs after the login redirect, where it keeps the pager on the previous tab.
         ActivityMainViewModel.this.view.getBinding().idMianViewpager.setCurrentItem(currentButton);
-        SystemBarUtils.compat((ActivityMainViewModel.this.immersionBar), currentButton == 3 ? R.color.mine_color : R.color.white);
+        // Null while stopped (an "onExit" broadcast checks tab 1 then); onResume restyles the bars.
+        if (ActivityMainViewModel.this.immersionBar != null) {
+            SystemBarUtils.compat((ActivityMainViewModel.this.immersionBar), currentButton == 3 ? R.color.mine_color : R.color.white);
+        }
     };
     /**
      * fragment页面切换回调
