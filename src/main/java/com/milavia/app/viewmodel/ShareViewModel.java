@@ -68,7 +68,9 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
         mCardScaleHelper.setCurrentItemPos(currentImage);
         mCardScaleHelper.attachToRecyclerView(this.iView.getBinding().idShareRecycler);
         // The link in the copied text comes from the first item only.
-        downloadUrl = data.get(0).getDownloadUrl();
+        if (!data.isEmpty()) {
+            downloadUrl = data.get(0).getDownloadUrl();
+        }
     }
 
     @Override
@@ -112,6 +114,9 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
     private class ShareClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
+            if (mCardScaleHelper == null || adapter.mList.isEmpty()) {
+                return;
+            }
             int index = mCardScaleHelper.getCurrentItemPos();
             String cacheImage = ((ShareImageBean) adapter.mList.get(mCardScaleHelper.getCurrentItemPos())).getImageUrl();
             final String cacheImagePath = Configuration.getCachepath();
@@ -138,7 +143,7 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(path -> {
                     ShareViewModel.this.shareDialogBuild = new ShareDialog.ShareDialogBuild(ShareViewModel.this.adapter.mContext, path, "一起来玩儿吧，我的邀请码" + SpUtil.getInvitationCode());
                     ShareViewModel.this.shareDialogBuild.showDialog();
-                });
+                }, throwable -> ToastHelper.showToastShort(ShareViewModel.this.adapter.mContext, "分享失败"));
             }, cacheImage, ShareViewModel.this.adapter.mContext, width, height);
         }
     }
