@@ -64,6 +64,7 @@ public class SplashViewModel implements LoadDataCallback<ResultItem> {
     private String dynamicId;
 
     private CountDownTimer timer;
+    private boolean nextStepStarted;
 
     public SplashViewModel(SplashView iView) {
         this.iView = iView;
@@ -129,6 +130,10 @@ public class SplashViewModel implements LoadDataCallback<ResultItem> {
 
     private void doNextStep() {
         cancelTimer();
+        if (nextStepStarted) {
+            return;
+        }
+        nextStepStarted = true;
         Log.d("SplashViewModel", "doNextStep  ");
         // 接收其他应用唤起APP传递过来的参数
         Uri uri = iView.getIntent().getData();
