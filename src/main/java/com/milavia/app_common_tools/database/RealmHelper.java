@@ -45,14 +45,17 @@ public class RealmHelper {
     public static <T extends RealmObject> void addObject(T object) {
         // Inserts or overwrites by primary key, so the class needs one. This returns before the
         // write commits.
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
             RealmObject realmObject = realm.copyToRealmOrUpdate(object);
         });
+        defaultRealm.close();
     }
 
     public static <T extends RealmObject> void deleteObject(Class cls, T object) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
-            RealmResults<T> list = Realm.getDefaultInstance().where(cls).findAll();
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
+            RealmResults<T> list = realm.where(cls).findAll();
             Log.d("Detection", "list size is " + list.size());
             if (list == null || list.isEmpty()) {
                 return;
@@ -63,25 +66,30 @@ public class RealmHelper {
                 list.deleteFromRealm(index);
             }
         });
+        defaultRealm.close();
     }
 
     /**
      * Only the first match is deleted, even if several rows share the value.
      */
     public static <T extends RealmObject> void deleteObjectByKeyValue(Class cls, String key, int value) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
             // query inside the transaction so the object belongs to the transaction's thread
             RealmObject realmObject = (RealmObject) realm.where(cls).equalTo(key, value).findFirst();
             if (realmObject != null) {
                 realmObject.deleteFromRealm();
             }
         });
+        defaultRealm.close();
     }
 
     public static <T extends RealmObject> void updateObject(T object) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
             RealmObject realmObject = realm.copyToRealmOrUpdate(object);
         });
+        defaultRealm.close();
     }
 
     /**
@@ -113,7 +121,8 @@ public class RealmHelper {
      * there.
      */
     public static <T extends RealmObject> void queryObjectByInt(String key, int value, Class cls, OnRealmQueryCallback callback) {
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
             // the transaction thread has no looper, so the query runs synchronously
             RealmObject realmObject = (RealmObject) realm
                     .where(cls)
@@ -123,6 +132,7 @@ public class RealmHelper {
                 callback.onRealmQueryCallback(realmObject);
             }
         });
+        defaultRealm.close();
     }
 
     /**
@@ -139,9 +149,11 @@ public class RealmHelper {
 
     public static <T extends RealmObject> void copyToRealmOrUpdate(List<T> list) {
         // All items are written in one transaction, so either every item commits or none does.
-        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(realm -> {
             realm.copyToRealmOrUpdate(list);
         });
+        defaultRealm.close();
     }
 
 }
