@@ -70,8 +70,9 @@ public class RandomDrivingActivity extends BaseActivity implements XRecyclerView
 
     @Override
     public void loadFailure(String message) {
-        // On failure only a toast is shown. Any running refresh or load-more state is left
-        // unchanged.
+        // On failure a toast is shown and any running refresh or load-more state is ended.
+        binding.idRandomRecycler.refreshComplete();
+        binding.idRandomRecycler.loadMoreComplete();
         ToastHelper.showToastShort(this, message);
     }
 }
