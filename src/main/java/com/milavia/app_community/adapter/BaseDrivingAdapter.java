@@ -184,8 +184,8 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                         : (bean.getUserInfoBean().getVipLevel() == 3 ? R.drawable.a_icon_zhuanshihuiyuan : R.drawable.a_icon_putonghuiyuan)));
         binding.idItemDynamicVipImg.setImageBitmap(vipDrawable.getBitmap());
 
-        // This listener keeps only the position. The bean is looked up from mList again both at
-        // click time and when the reply arrives.
+        // This listener keeps only the position. The bean is looked up from mList at click time
+        // and that same bean is used when the reply arrives.
         binding.setAttentionClickListener(new AttentionClickListener(position));
         binding.setUserClickListener(new UserClickListener(bean));
         binding.setItemClickListener(new ItemClickListener(bean));
@@ -422,12 +422,13 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
 
         @Override
         public void onClick(View view) {
+            final DrivingBean clickedBean = mList.get(position);
             CommunityHttpHelper.followOrCancel(0, mContext, new HttpResultCallback() {
                 @Override
                 public void onSuccessCall(int type, String json) {
                     final ResultItem resultItem = BeanUtils.getResultItemByJson(json);
                     if (1 == resultItem.getIntValue("status")) {
-                        final DrivingBean bean = mList.get(position);
+                        final DrivingBean bean = clickedBean;
                         // On success the local flag flips between 1 and 0. The toast then reads
                         // the new value.
                         bean.getUserInfoBean().setAttention(bean.getUserInfoBean().getAttention() == 1?0:1);
