@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.milavia.app_common_tools.BeanUtils;
 import com.milavia.app_community.R;
 import com.milavia.app_community.bean.DrivingBean;
@@ -54,10 +55,16 @@ public class DrivingMessageAdapter extends BaseAdapter<DrivingMessageBean, BaseV
             BitmapDrawable bm = (BitmapDrawable) ContextCompat.getDrawable(mContext, (TextUtils.equals("女", bean.getOperationUser().getSex()) ? R.mipmap.icon_dynamic_girl : R.mipmap.icon_dynamic_boy));
             messageBinding.idDrivingMessageSexIv.setImageBitmap(bm.getBitmap());
         }
-        // Only the first image of the post is shown as its thumbnail. Nothing is loaded when the
-        // post has no images.
-        if (!BeanUtils.isEmpty(bean.getDrivingBean().getImgs()))
+        // Only the first image of the post is shown as its thumbnail. The thumbnail is cleared when
+        // the post has no images.
+        // A post without images arrives as one empty d_img entry, so the first entry itself is checked.
+        if (!BeanUtils.isEmpty(bean.getDrivingBean().getImgs()) && !TextUtils.isEmpty(bean.getDrivingBean().getImgs().get(0)))
             DataBindHelper.loadImage(messageBinding.idDrivingMessageDynamicIv, bean.getDrivingBean().getImgs().get(0));
+        else {
+            // clear also cancels a load still pending for the previous row bound to this holder
+            Glide.with(messageBinding.idDrivingMessageDynamicIv).clear(messageBinding.idDrivingMessageDynamicIv);
+            messageBinding.idDrivingMessageDynamicIv.setImageDrawable(null);
+        }
         CommentBean commentBean = bean.getCommentBean();
         if (!BeanUtils.isEmpty(commentBean))
             messageBinding.idDrivingMessageDynamicTextview.setText(commentBean.getUserInfoBean().getNick() + ":" + commentBean.getContent());
