@@ -143,6 +143,6 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tempItems -> {
-                    callback.loadSuccess(tempItems); });//回调
+                    callback.loadSuccess(tempItems); }, throwable -> callback.loadFailure("没有数据"));//回调
     }
 }
