@@ -91,7 +91,7 @@ public class MyDrivingMessageModelImpl implements MyDrivingMessageModel,StartDoR
                             userInfoBean.setNick(messageItem.getString("cl_uid_nickname"));
                             userInfoBean.setUserId(messageItem.getString("cl_uid"));
                             userInfoBean.setHeader(messageItem.getString("cl_uid_iconurl"));
-                            userInfoBean.setVipLevel(messageItem.getIntValue("c_uid_membership"));
+                            userInfoBean.setVipLevel(messageItem.getIntValue("cl_uid_membership"));
                         }
                         else if(type == 1){
                             userInfoBean.setNick(messageItem.getString("c_uid_nickname"));
