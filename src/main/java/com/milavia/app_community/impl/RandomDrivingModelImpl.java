@@ -54,7 +54,7 @@ public class RandomDrivingModelImpl implements RandomDrivingModel,StartDoResultC
             public void onErrorCall(int requestId, String response) {
                 Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> callback.loadFailure(s));
             }
-        }, "", dataType, page);
+        }, uid, dataType, page);
     }
 
     @Override
