@@ -388,6 +388,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
             // Hides the operation bar so the input shows, with the generic hint for a top-level
             // comment.
             iView.getBinding().setShowOperation(false);
+            commentType = 0;
             iView.getBinding().idDrivingDetailsEdit.setHint("说点什么吧~");
             iView.getBinding().executePendingBindings();
         }
