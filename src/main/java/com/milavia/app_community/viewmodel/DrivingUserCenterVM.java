@@ -129,6 +129,7 @@ public class DrivingUserCenterVM implements LoadDataCallback<UserInfoBean> {
 
             @Override
             public void loadFailure(String msg) {
+                iView.loadFailure(msg);
             }
         });
     }
@@ -146,8 +147,8 @@ public class DrivingUserCenterVM implements LoadDataCallback<UserInfoBean> {
                 bean.setAttention(bean.getAttention() == 1 ? 0 : 1);
                 ToastHelper.showToastShort(iView.getContext(), bean.getAttention() == 1 ? "关注成功" : "取消成功");
                 // type is passed to the model unchanged. After each success it becomes 2 when the
-                // user now follows and 1 when not. Before the first success it keeps its field
-                // default.
+                // user now follows and 1 when not. Before the first success it is derived from the
+                // loaded profile.
                 type = bean.getAttention() == 1 ? 2 : 1;
                 iView.getBinding().idUserInfoAttention.setText(bean.getAttention() == 1 ? "取消关注" : "加关注");
                 iView.getBinding().executePendingBindings();
@@ -177,6 +178,7 @@ public class DrivingUserCenterVM implements LoadDataCallback<UserInfoBean> {
             iView.getBinding().idUserInfoSex.setImageBitmap(drawable.getBitmap());
         }
         iView.getBinding().setAttention(data.getAttention() == 1);
+        type = data.getAttention() == 1 ? 2 : 1;
         iView.getBinding().idUserInfoAttention.setText(data.getAttention() == 1 ? "取消关注" : "加关注");
         showMsgBadge1(String.valueOf(data.getDriverNum()));
         showMsgBadge2(String.valueOf(data.getFansNum()));
