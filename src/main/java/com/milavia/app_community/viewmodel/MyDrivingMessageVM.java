@@ -81,6 +81,9 @@ public class MyDrivingMessageVM implements LoadDataCallback<List<DrivingMessageB
 
     @Override
     public void loadFailure(String msg) {
+        if (requestType == 1 && page > 1) {
+            page--;
+        }
         if (adapter.mList.isEmpty()) {
             layoutManager.showEmptyLayout();
         } else {
