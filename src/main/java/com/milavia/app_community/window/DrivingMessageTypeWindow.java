@@ -30,6 +30,8 @@ public class DrivingMessageTypeWindow extends PopupWindow implements View.OnClic
     private String[] types;
     private int type;
     private float alpha = 1.0f;
+    private final Object alphaLock = new Object();
+    private int fadeGeneration;
 
     /**
      * context must be an Activity, because backgroundAlpha casts it. types needs at least three
@@ -126,35 +128,53 @@ public class DrivingMessageTypeWindow extends PopupWindow implements View.OnClic
      * changed only on the handler's thread.
      */
     private void toDark() {
+        final int gen;
+        synchronized (alphaLock) {
+            gen = ++fadeGeneration;
+        }
         new Thread(() -> {
-            while (alpha > 0.5f) {
+            while (true) {
                 try {
                     Thread.sleep(4);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                Message msg = mHandler.obtainMessage();
-                msg.what = 1;
-                alpha -= 0.01f;
-                msg.obj = alpha;
-                mHandler.sendMessage(msg);
+                synchronized (alphaLock) {
+                    if (gen != fadeGeneration || !(alpha > 0.5f)) {
+                        break;
+                    }
+                    Message msg = mHandler.obtainMessage();
+                    msg.what = 1;
+                    alpha -= 0.01f;
+                    msg.obj = alpha;
+                    mHandler.sendMessage(msg);
+                }
             }
         }).start();
     }
 
     private void toLight() {
+        final int gen;
+        synchronized (alphaLock) {
+            gen = ++fadeGeneration;
+        }
         new Thread(() -> {
-            while (alpha < 1f) {
+            while (true) {
                 try {
                     Thread.sleep(4);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                Message msg = mHandler.obtainMessage();
-                msg.what = 1;
-                alpha += 0.01f;
-                msg.obj = alpha;
-                mHandler.sendMessage(msg);
+                synchronized (alphaLock) {
+                    if (gen != fadeGeneration || !(alpha < 1f)) {
+                        break;
+                    }
+                    Message msg = mHandler.obtainMessage();
+                    msg.what = 1;
+                    alpha += 0.01f;
+                    msg.obj = alpha;
+                    mHandler.sendMessage(msg);
+                }
             }
         }).start();
     }
