@@ -24,10 +24,10 @@ public class DetailsStrategyAdapter extends SuperAdapter<StrategyBean> {
     private OperationCallback operationCallback;
 
     /**
-     * This field is static. Each getDetailsStrategyAdapter call points it at a new list, and
-     * refreshData and loadMoreData edit that list.
+     * Each adapter keeps the list it was built with, and refreshData and loadMoreData edit that
+     * list.
      */
-    private static List<StrategyBean> beans;
+    private List<StrategyBean> beans;
     /**
      * Icon order matches the counts added below: views, likes, dislikes, shares. The grid index
      * maps to the same slot.
@@ -35,13 +35,14 @@ public class DetailsStrategyAdapter extends SuperAdapter<StrategyBean> {
     private int[] rids = new int[]{R.drawable.h_icon_yuedu, R.drawable.selector_good, R.drawable.selector_disgood, R.drawable.icon_dynamic_share};
 
     public static DetailsStrategyAdapter getDetailsStrategyAdapter(Context context) {
-        beans = new ArrayList<>();
+        List<StrategyBean> beans = new ArrayList<>();
         return new DetailsStrategyAdapter(context, beans, R.layout.item_strategy);
     }
 
     public DetailsStrategyAdapter(Context context, List<StrategyBean> beans, int layoutResId) {
         super(context, beans, layoutResId);
         this.mContext = context;
+        this.beans = beans;
     }
 
     @Override
