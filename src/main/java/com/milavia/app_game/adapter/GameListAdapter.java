@@ -66,7 +66,7 @@ public class GameListAdapter extends BaseListAdapter<GameBean> {
         // Longer names keep max-2 characters plus "..", so the text fits the LengthFilter exactly.
         // Example: max 16 and a 20-character name give 14 characters plus "..", 16 in all.
         if (l > max) {
-            gameName = gameName.replace(gameName.substring(max - 2, l), "..");
+            gameName = gameName.substring(0, max - 2) + "..";
         }
         ((ItemBtGameBinding) binding).idNewGameListGameName.setText(gameName);
         binding.executePendingBindings();
