@@ -91,7 +91,7 @@ public class SearchRecordWindowAdapter extends BaseListAdapter<String> implement
             SpannableString spannableString = new SpannableString(showWord);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_69)),
                     0,
-                    showWord.length() - 1,
+                    showWord.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             windowBinding.idSearchRecordWindowTextView.setText(spannableString);
         }
