@@ -56,6 +56,7 @@ public abstract class BaseGameTopFragment extends BaseLazyFragment implements XR
         // Read on each view creation, so a recreated view picks up the subclass values again.
         type = getType();
         platform = getPlatform();
+        isAddHeaderView = false;
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_game_top,container,false);
 
@@ -153,6 +154,9 @@ public abstract class BaseGameTopFragment extends BaseLazyFragment implements XR
         headerBinding.setBean1(bean.getFirstGame());
         headerBinding.setBean2(bean.getSecondGame());
         headerBinding.setBean3(bean.getThirdlyGame());
+        headerBinding.setOnGameItemClick1(viewModel.getOnGameItemClickListener(bean.getFirstGame()));
+        headerBinding.setOnGameItemClick2(viewModel.getOnGameItemClickListener(bean.getSecondGame()));
+        headerBinding.setOnGameItemClick3(viewModel.getOnGameItemClickListener(bean.getThirdlyGame()));
         headerBinding.executePendingBindings();
     }
 
