@@ -36,5 +36,6 @@ public class CommentDetailsBean extends BaseObservable {
 
     public void setReplyBeans(List<CommentReplyBean> replyBeans) {
         this.replyBeans = replyBeans;
+        notifyPropertyChanged(BR.replyBeans);
     }
 }
