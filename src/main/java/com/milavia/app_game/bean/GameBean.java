@@ -62,7 +62,7 @@ public class GameBean extends BaseObservable implements Serializable {
     //原本开测赚金额字段
     private String immobilizationCommission;
 
-    private Drawable iconDrawable;
+    private transient Drawable iconDrawable;
 
     @Bindable
     public int getGameId() {
