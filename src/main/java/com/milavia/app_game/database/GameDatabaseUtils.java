@@ -24,7 +24,7 @@ public class GameDatabaseUtils extends DatabaseUtils {
         super(mContext);
     }
 
-    private static GameDatabaseUtils instance = null;
+    private static volatile GameDatabaseUtils instance = null;
 
     /**
      * The first Context passed creates the instance. Later calls return that same instance and
@@ -266,6 +266,9 @@ public class GameDatabaseUtils extends DatabaseUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed())
+                cursor.close();
         }
         return packageList;
     }
@@ -275,10 +278,10 @@ public class GameDatabaseUtils extends DatabaseUtils {
         values.put("pack_name", packBean.getPackName());
         values.put("game_id", packBean.getGameId());
         values.put("game_version", packBean.getVersion());
-        // The row is found by pack_name. When the package name differs from the stored one, no row
-        // is changed.
-        String[] whereArgs = {packBean.getPackName()};
-        dbOperator.update("game_pack_name_tab", values, "pack_name=?",
+        // The row is found by game_id, the same key insertPackNames and updatePackNames check, so a
+        // changed package name is stored too.
+        String[] whereArgs = {String.valueOf(packBean.getGameId())};
+        dbOperator.update("game_pack_name_tab", values, "game_id=?",
                 whereArgs);
     }
 
@@ -403,6 +406,7 @@ public class GameDatabaseUtils extends DatabaseUtils {
         Cursor cursor = dbOperator.selectAll("warn_tab");
         // Every row is added, even one with an empty game_id. getDownloads filters on the package
         // name, but this method does not. An empty table gives an empty list.
+        try {
         while (cursor.moveToNext()) {
             WarnBean warn = new WarnBean();
             int columnIndex = cursor.getColumnIndex("game_id");
@@ -424,6 +428,10 @@ public class GameDatabaseUtils extends DatabaseUtils {
             if (columnIndex > -1)
                 warn.setImgUrl(cursor.getString(columnIndex));
             warns.add(warn);
+        }
+        } finally {
+            if (cursor != null && !cursor.isClosed())
+                cursor.close();
         }
         return warns;
     }
