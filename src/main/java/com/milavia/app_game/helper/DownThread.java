@@ -42,6 +42,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
     private DatabaseGameBean databaseGameBean;
     private GameDatabaseUtils databaseUtils;
     private String selection = "";
+    private boolean restartAfterDelete;
 
     public DownThread(Context context, GameBean gameBean) {
         databaseUtils = GameDatabaseUtils.getInstance(context);
@@ -178,18 +179,18 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
             long size = FileUtils.getFileSize(file);
 
             if (size != downloadFileInfo.getFileSizeLong()) {
+                restartAfterDelete = true;
                 deleteDown();
                 gameBean.setStatus(0);
                 ToastHelper.showToastShort(context, "游戏下载过程中，因为网络原因，部分数据丢失，正在重新下载");
-                startDown();
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            restartAfterDelete = true;
             deleteDown();
             gameBean.setStatus(0);
             ToastHelper.showToastShort(context, "游戏下载过程中，因为网络原因，部分数据丢失，正在重新下载");
-            startDown();
             return;
         }
         gameBean.setStatus(3);
@@ -234,6 +235,11 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
     @Override
     public void onDeleteDownloadFileSuccess(DownloadFileInfo downloadFileInfo) {
         Log.d(TAG, "delete download Success" + downloadFileInfo.getFileName());
+        if (restartAfterDelete) {
+            restartAfterDelete = false;
+            startDown();
+            return;
+        }
         databaseUtils.deleteDownload(databaseGameBean);
         gameBean.setStatus(0);
         gameBean.setProgress(0);
@@ -243,6 +249,11 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
 
     @Override
     public void onDeleteDownloadFileFailed(DownloadFileInfo downloadFileInfo, OnDeleteDownloadFileListener.DeleteDownloadFileFailReason failReason) {
+        if (restartAfterDelete) {
+            restartAfterDelete = false;
+            startDown();
+            return;
+        }
         ListenerManager.sendOnGameDeleteListener(gameBean, 1);
         if (downloadFileInfo != null) {
             Log.d(TAG, "delete download Failed" + downloadFileInfo.getFileName() + " reason is " + failReason.getMessage());
