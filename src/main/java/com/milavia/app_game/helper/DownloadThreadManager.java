@@ -11,7 +11,7 @@ public class DownloadThreadManager {
 
     private Map<String, DownThread> threads;
 
-    public static DownloadThreadManager instance;
+    public static volatile DownloadThreadManager instance;
 
     public DownloadThreadManager(Context context) {
         mContext = context;
