@@ -100,7 +100,7 @@ public class GameHttpHelper {
                 .add("page", page + "")
                 .add("system", "1")
                 .add("type", type + "")
-                .add("platform", "1")
+                .add("platform", platform + "")
                 .build(), callback);
         Log.d("gameRankList", "url is " + url + "?channel="
                 + GameConstant.getChannel() + "&page="
