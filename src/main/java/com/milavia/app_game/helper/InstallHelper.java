@@ -42,6 +42,8 @@ public class InstallHelper implements Runnable  {
             if (thread.isAlive()){
                 thread.run();
             }else {
+                // A finished thread cannot be started again, so a new one drains the queue.
+                if (thread.getState() == Thread.State.TERMINATED) thread = new Thread(this);
                 thread.start();
             }
         }
@@ -63,13 +65,14 @@ public class InstallHelper implements Runnable  {
                     }else{
                         thread.start();
                     }
+                }else{
+                    break;
                 }
             }
         }else{
             //安装队列为空，直接安装
             InstallThread thread = new InstallThread(apkName,context);
             thread.start();
-            InstallQueue.getInstance().enQueue(thread);
         }
 
     }
