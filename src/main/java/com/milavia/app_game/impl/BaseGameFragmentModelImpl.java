@@ -32,7 +32,8 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
     private static final String TAG = "GameFragmentModelImpl";
     private Context context;
     /**
-     * The last loadGameData call sets these, and start reads them later on a worker thread.
+     * Each loadGameData call sets these, and start reads them later on a worker thread from a
+     * copy made for that request.
      */
     private int what;
     private int platform;
@@ -45,6 +46,9 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
     public void loadGameData(int what, int page, int platform, LoadDataCallback<IndexGameBean> loadListener) {
         this.what = what;
         this.platform = platform;
+        BaseGameFragmentModelImpl parser = new BaseGameFragmentModelImpl(context);
+        parser.what = what;
+        parser.platform = platform;
         // The application context is passed so the request does not hold on to the caller's
         // context.
         GameHttpHelper.newGameIndex(context.getApplicationContext(), what, page, platform, new HttpResultCallback() {
@@ -54,7 +58,7 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
                     ResultItem item = BeanUtils.getResultItemByJson(data);
                     // Only the "data" sub-object goes to the factory, so start receives that
                     // object, not the whole response.
-                    BaseDoResultFactory.doResult(item.getItem("data"), loadListener, BaseGameFragmentModelImpl.this);
+                    BaseDoResultFactory.doResult(item.getItem("data"), loadListener, parser);
                 } else {
                     // An empty body is reported as a failure, switched to the main thread before
                     // the callback runs.
