@@ -95,6 +95,11 @@ public class CommentDetailsActivityModelImpl implements CommentDetailsActivityMo
                                 .map(s -> s)
                                 .subscribe(s -> callback.loadFailure(s));
                     }
+                }else{
+                    Observable.just("no data")
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .map(s -> s)
+                            .subscribe(s -> callback.loadFailure(s));
                 }
             }
 
