@@ -96,7 +96,7 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
                         return;
                     }
                     callback.loadFailure("解析数据失败");
-                });
+                }, throwable -> callback.loadFailure("解析数据失败"));
     }
 
     private GameBean structureGameBean(ResultItem resultItem){
