@@ -153,7 +153,9 @@ public class GameGiftFragmentModelImpl implements GameGiftFragmentModel<List<Gam
                                     // The server's logo path is appended to the configured base
                                     // URL.
                                     bean.setGiftImgUrl(GameConstant.getUrlBean().getBaseUrl() + item.getString("pack_logo"));
-                                    bean.setGiftCounts(Long.valueOf(item.getString("pack_counts")));
+                                    if (!TextUtils.isEmpty(item.getString("pack_counts"))) {
+                                        bean.setGiftCounts(Long.valueOf(item.getString("pack_counts")));
+                                    }
                                     bean.setGiftName(item.getString("pack_name"));
                                     bean.setGiftContent(item.getString("pack_abstract"));
                                     String counts = item.getString("pack_counts");
