@@ -26,8 +26,8 @@ public class QuestionInfoModelImpl implements QuestionInfoModel, StartDoResultCa
     private Context context;
 
     /**
-     * Set by each consultInfo call and read later by start() on a worker thread, so start()
-     * follows the requestType of the most recent request.
+     * Set by each consultInfo call and read later by start() on a worker thread. Each response
+     * is parsed by its own instance holding the requestType of the call that made it.
      */
     private int requestType;
 
@@ -38,13 +38,15 @@ public class QuestionInfoModelImpl implements QuestionInfoModel, StartDoResultCa
     @Override
     public void consultInfo(int requestType, int page, int type, final LoadDataCallback callback) {
         this.requestType = requestType;
+        final QuestionInfoModelImpl handler = new QuestionInfoModelImpl(context);
+        handler.requestType = requestType;
         GameHttpHelper.consultInfo(requestType, context, page, type, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String data) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(data);
                 if (1 == resultItem.getIntValue("status")) {
                     ResultItem item = resultItem.getItem("data");
-                    BaseDoResultFactory.doResult(item, callback, QuestionInfoModelImpl.this);
+                    BaseDoResultFactory.doResult(item, callback, handler);
                 } else {
                     Observable.just(resultItem.getString("msg")).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> callback.loadFailure(msg));
                 }
