@@ -126,6 +126,7 @@ public class ShareGameModelImpl implements ShareGameModel {
             // 打开输入流
 
             InputStream is = con.getInputStream();
+            try {
 
             // 得到文件大小
             int filesize = con.getContentLength();
@@ -148,17 +149,28 @@ public class ShareGameModelImpl implements ShareGameModel {
             }
 
             FileOutputStream fos = new FileOutputStream(fileName);
+            boolean done = false;
+            try {
+                int len = -1;
 
-            int len = -1;
-
-            byte[] buf = new byte[1024];
-            while ((len=is.read(buf)) != -1) {
-                fos.write(buf, 0, len);
+                byte[] buf = new byte[1024];
+                while ((len=is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
+                done = true;
+            } finally {
+                fos.close();
+                if (!done) {
+                    oldFile.delete();
+                }
             }
 
-            is.close();
-            fos.close();
             return fileName;
+            } finally {
+                if (is != null) {
+                    is.close();
+                }
+            }
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             return "";
