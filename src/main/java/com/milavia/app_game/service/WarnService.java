@@ -47,14 +47,13 @@ public class WarnService extends Service {
             for (WarnBean bean : databaseUtils.getWarns()) {
                 long gameTime = TimeUtils.getDateForm(bean.getTime(), "yy-MM-dd HH:mm");
                 long sys_time = System.currentTimeMillis();
-                // The difference is in milliseconds, and only a warn inside (-1000, 1000] is kept.
+                // The difference is in milliseconds, and a warn more than 1000 past is deleted.
                 // For a game at 20:00, a check at 20:00:00.5 gives 500 and is kept. A check at
-                // 20:00:02 gives 2000, and that warn is deleted. Upcoming warns outside the window
-                // are deleted too.
+                // 20:00:02 gives 2000, and that warn is deleted. Upcoming warns are kept.
                 long result = sys_time - gameTime;
                 if (result <= 1000 && result > -1000) {
                     sendNotification(bean, intent);
-                } else {
+                } else if (result > 1000) {
                     deleteWarn(bean);
                 }
             }
