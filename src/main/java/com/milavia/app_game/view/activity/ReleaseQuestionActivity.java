@@ -96,7 +96,8 @@ public class ReleaseQuestionActivity extends AppCompatActivity implements Releas
                 binding.setLength(len);
             }
         } else {
-            // Empty text sets the counter to 0 and leaves canRelease as it was.
+            // Empty text sets the counter to 0 and disables release.
+            binding.setCanRelease(false);
             binding.setLength(0);
         }
     }
