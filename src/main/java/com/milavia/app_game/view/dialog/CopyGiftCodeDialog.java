@@ -96,6 +96,7 @@ public class CopyGiftCodeDialog extends AlertDialog {
             WindowManager.LayoutParams layoutParams = copyGiftCodeDialog.getWindow().getAttributes();
             // If 53dp converts to 159 px on a 1080 px screen, the width is 921 px.
             layoutParams.width = DisplayMetricsUtils.getScreenWidth(mContext) - DisplayMetricsUtils.dipTopx(mContext, 53);
+            copyGiftCodeDialog.getWindow().setAttributes(layoutParams);
         }
 
     }
