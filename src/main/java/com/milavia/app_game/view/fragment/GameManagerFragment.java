@@ -118,7 +118,7 @@ public class GameManagerFragment extends BaseLazyFragment implements XRecyclerVi
 
         // Only type 0 registers these receivers and the delete listener. onDestroy undoes them
         // under the same type check, so both blocks must stay in step.
-        if (type == 0) {
+        if (type == 0 && downloadBroadcast == null) {
             //注册下载状态变化
             downloadBroadcast = new DownloadBroadcast();
             downloadBroadcast.registerDownloadStatusChangeCallback(this);
@@ -216,7 +216,7 @@ public class GameManagerFragment extends BaseLazyFragment implements XRecyclerVi
             adapter.refreshData(gameList);
             // This also ends the refresh indicator when the load came from onLazyLoad.
             binding.idGameListRecyclerView.refreshComplete();
-        });
+        }, throwable -> Log.e("GameManagerFragment", "refresh failed", throwable));
     }
 
     /***
