@@ -48,6 +48,7 @@ public class SearchRecordWindow extends PopupWindow implements AdapterView.OnIte
 
         adapter = new SearchRecordWindowAdapter(context, keyWords);
         adapter.refreshData(arrayBeanList);
+        binding.setAdapter(adapter);
         binding.idSearchRecordWindowListView.setOnItemClickListener(this);
     }
 
