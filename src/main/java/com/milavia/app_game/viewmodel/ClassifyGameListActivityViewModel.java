@@ -69,6 +69,8 @@ public class ClassifyGameListActivityViewModel implements LoadDataCallback<List<
     public void loadFailure(String message) {
         // Items already loaded stay visible on failure. The empty layout shows only when nothing
         // has loaded yet.
+        if (requestType == 1 && page > 1)
+            page -= 1;
         iView.loadFailure(message);
         //重新简单布局
         if (BeanUtils.isEmpty(adapter.mList))
