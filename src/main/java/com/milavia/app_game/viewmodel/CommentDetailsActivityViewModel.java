@@ -66,6 +66,7 @@ public class CommentDetailsActivityViewModel implements LoadDataCallback<Comment
 
     @Override
     public void loadFailure(String error) {
+        if (requestType == 1) this.page -= 1;
         view.loadFailure(error);
     }
 
