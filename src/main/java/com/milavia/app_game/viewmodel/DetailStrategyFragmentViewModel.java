@@ -61,6 +61,9 @@ public class DetailStrategyFragmentViewModel implements LoadDataCallback<List<St
 
     @Override
     public void loadFailure(String message) {
+        if (requestType == 1 && page > 1) {
+            page -= 1;
+        }
         view.loadFailure(message);
     }
 
