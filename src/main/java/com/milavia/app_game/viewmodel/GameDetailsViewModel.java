@@ -217,7 +217,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
     @Override
     public void loadFailure(String text) {
         iview.loadFailure(text);
-        statusLayoutManager.getErrorLayout();
+        statusLayoutManager.showErrorLayout();
     }
 
     /**
@@ -510,7 +510,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
         }
         // Other games' broadcasts stop here after the count check. Only a matching game id copies
         // progress, status and apk name into this page's bean.
-        if (bean.getGameId() == infoBean.getGameBean().getGameId()) {
+        if (infoBean != null && infoBean.getGameBean() != null && bean.getGameId() == infoBean.getGameBean().getGameId()) {
             infoBean.getGameBean().setProgress(bean.getProgress());
             infoBean.getGameBean().setStatus(bean.getStatus());
             infoBean.getGameBean().setApkName(bean.getApkName());
