@@ -26,6 +26,7 @@ public class GameSearchResultViewModel implements LoadDataCallback<List<GameBean
     private SearchResultAdapter adapter;
     private int requestType;
     private int page = 1;
+    private int requestSeq;
     private GameSearchResultModel model;
     private GameSearchResultView iView;
     /**
@@ -60,6 +61,7 @@ public class GameSearchResultViewModel implements LoadDataCallback<List<GameBean
     public void refreshData() {
         page = 1;
         requestType = 0;
+        requestSeq++;
         model.searchGameList(requestType, condition, page, this);
     }
 
@@ -68,7 +70,23 @@ public class GameSearchResultViewModel implements LoadDataCallback<List<GameBean
         // continues the last search.
         page++;
         requestType = 1;
-        model.searchGameList(requestType, condition, page, this);
+        final int seq = ++requestSeq;
+        model.searchGameList(requestType, condition, page, new LoadDataCallback<List<GameBean>>() {
+            @Override
+            public void loadSuccess(List<GameBean> data) {
+                if (seq == requestSeq) {
+                    GameSearchResultViewModel.this.loadSuccess(data);
+                }
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                if (seq == requestSeq) {
+                    page--;
+                }
+                GameSearchResultViewModel.this.loadFailure(msg);
+            }
+        });
     }
 
     public void getAllGameName() {
