@@ -37,7 +37,7 @@ public class QuestionInfoViewModel implements LoadDataCallback {
 
     public void loadData() {
         // The page is advanced before the request is sent, so each call asks for the page after
-        // the last one requested.
+        // the last one loaded.
         page++;
         requestType = 1;
         model.consultInfo(requestType,consultId,page,this);
@@ -62,6 +62,9 @@ public class QuestionInfoViewModel implements LoadDataCallback {
 
     @Override
     public void loadFailure(String msg) {
+        if (requestType == 1 && page > 1) {
+            page--;
+        }
         iView.loadFailure(msg);
     }
 }
