@@ -124,6 +124,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
 
         @Override
         public void onClick(View v) {
+            if (BeanUtils.isEmpty(((GameShareBean) bean).getImages())) return;
             ((GameShareBean) bean).getImages().get(0).setChecked(!((GameShareBean) bean).getImages().get(0).isChecked());
             iView.getBing().executePendingBindings();
         }
