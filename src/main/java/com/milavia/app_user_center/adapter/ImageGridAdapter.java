@@ -83,6 +83,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
                 imageBinding.setShowDelete(false);
                 ImageLoadUtils.loadDraImg(imageBinding.idItemImgGridImg, R.mipmap.icon_dynamic_add, R.anim.item_alpha_in);
             } else {
+                imageBinding.setShowDelete(false);
                 imageBinding.setPath(mList.get(position));
                 imageBinding.setOnDeleteClick(v -> {
                     mList.remove(position);
