@@ -62,14 +62,14 @@ public class PolishingWindowAdapter extends BaseListAdapter<String> implements F
         ItemPolishingWindowBinding windowBinding = (ItemPolishingWindowBinding) binding;
         String str = mList.get(position);
         // Every occurrence of keyWords is colored underLineColor. keyWords arrives lowercased from
-        // filtering but is matched case-sensitively here, so "ab" colors "xaby" but not "xABy".
+        // filtering and is matched case-insensitively here, so "ab" colors both "xaby" and "xABy".
         if (!"".equals(keyWords)) {
             String a = keyWords;
             String s = "";
             s += a;
             try {
                 //添加正则匹配,关键字按字面匹配
-                Pattern p = Pattern.compile(Pattern.quote(s));
+                Pattern p = Pattern.compile(Pattern.quote(s), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 //命中项
                 Matcher m = p.matcher(str);
                 SpannableString spannableString = new SpannableString(str);
