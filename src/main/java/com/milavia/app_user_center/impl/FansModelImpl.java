@@ -64,8 +64,8 @@ public class FansModelImpl implements FansModel, StartDoResultCallback {
                 .subscribeOn(Schedulers.newThread())
                 .map(resultItem -> {
                     FansBean fansBean = new FansBean();
-                    fansBean.setDiamondVip(resultItem.getIntValue("super_users"));
-                    fansBean.setSuperVip(resultItem.getIntValue("diamond_users"));
+                    fansBean.setDiamondVip(resultItem.getIntValue("diamond_users"));
+                    fansBean.setSuperVip(resultItem.getIntValue("super_users"));
                     List<ResultItem> items = resultItem.getItems("list");
                     List<UserInfoBean> userInfoBeans = new ArrayList<>();
                     // A missing or empty "list" gives an empty user list, while the member counts
