@@ -198,7 +198,7 @@ public class SettingModelImpl implements SettingModel {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
                 // Unlike the other replies, this one has no status check. The nickname and
                 // headimgurl keys are read from the top level of the reply. When the parsed item
-                // is empty, neither loadSuccess nor loadFailure is called.
+                // is empty, loadFailure is called.
                 if (!BeanUtils.isEmpty(item)) {
                     Observable.just(item)
                             .subscribeOn(Schedulers.newThread())
@@ -211,6 +211,12 @@ public class SettingModelImpl implements SettingModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(wuib -> {
                                 loadDataCallback.loadSuccess(wuib);
+                            });
+                } else {
+                    Observable.just("Empty user info reply")
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(error -> {
+                                loadDataCallback.loadFailure(error);
                             });
                 }
             }
