@@ -100,4 +100,10 @@ public class EarningsActivity extends AppCompatActivity implements EarningsView 
     public Context getContext() {
         return this;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ImmersionBar.with(this).destroy();
+    }
 }
