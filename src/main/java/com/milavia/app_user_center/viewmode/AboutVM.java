@@ -131,7 +131,8 @@ public class AboutVM implements LoadDataCallback<String> {
         // A file left from an earlier download is installed only if it passes the package and
         // signature check. Otherwise it is deleted and downloaded again.
         if (file.exists()) {
-            if (isSignedLikeThisApp(path)) {
+            if (isSignedLikeThisApp(path) && isNewerThanThisApp(path)) {
+                response.close();
                 installApp(path);
                 return;
             }
@@ -158,9 +159,11 @@ public class AboutVM implements LoadDataCallback<String> {
 
                     // Percent of bytes written so far. For example, 51200 of 102400 bytes gives
                     // 50. One update is posted per 1024-byte chunk.
-                    Observable.just(Long.valueOf(finalForCache * 100 /total).intValue())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((Integer t)-> sendUpdateProgress(t));
+                    if (total > 0) {
+                        Observable.just(Long.valueOf(finalForCache * 100 /total).intValue())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe((Integer t)-> sendUpdateProgress(t));
+                    }
                 }
                 fos.flush();
                 fos.close();
@@ -177,9 +180,13 @@ public class AboutVM implements LoadDataCallback<String> {
                 }
             }
         } catch (Exception e) {
-            // A failure while writing is only logged. The partial file stays on disk and is
+            // A failure while writing is logged and reported. The partial file stays on disk and is
             // checked at the start of the next attempt.
             e.printStackTrace();
+            // -1 is the dialog's failure value: it shows the error text and the update button again.
+            Observable.just(-1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Integer t)-> sendUpdateProgress(t));
         } finally {
             try {
                 if (input != null) {
@@ -210,6 +217,18 @@ public class AboutVM implements LoadDataCallback<String> {
         try {
             PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             return installed.signatures != null && Arrays.equals(installed.signatures, archive.signatures);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    private boolean isNewerThanThisApp(String path) {
+        Context context = view.getContext();
+        PackageManager pm = context.getPackageManager();
+        PackageInfo archive = pm.getPackageArchiveInfo(path, 0);
+        try {
+            return archive != null
+                    && archive.versionCode > pm.getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
