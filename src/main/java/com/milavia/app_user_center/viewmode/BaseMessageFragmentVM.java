@@ -77,6 +77,9 @@ public class BaseMessageFragmentVM implements LoadDataCallback<List<MessageBean>
 
     @Override
     public void loadFailure(String message) {
+        if (requestType == 1) {
+            page -= 1;
+        }
         iView.loadFailure(message);
 
         // On failure, content stays visible if anything is loaded. Otherwise the empty layout is
