@@ -87,6 +87,9 @@ public class CommissionDetailVM implements LoadDataCallback<EarningsDetailBean>,
 
     @Override
     public void loadFailure(String message) {
+        if (requestType == 1) {
+            --page;
+        }
         iView.loadFailure(message);
         // On failure, content stays visible if anything is loaded. Otherwise the empty layout is
         // shown.
