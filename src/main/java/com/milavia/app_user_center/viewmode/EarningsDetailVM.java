@@ -82,6 +82,7 @@ public class EarningsDetailVM
 
     @Override
     public void loadFailure(String errorMessage) {
+        if (requestType == 1 && page > 1) page -= 1;
         iView.loadFailure(errorMessage);
         // After a failure, rows already loaded stay visible. The empty layout appears only when
         // nothing has loaded.
