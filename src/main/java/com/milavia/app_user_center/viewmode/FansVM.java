@@ -38,20 +38,36 @@ public class FansVM implements LoadDataCallback<FansBean>, OnStatusChildClickLis
     public void refreshData() {
         requestType = 0;
         page = 1;
-        model.fansList(requestType, page, this);
+        model.fansList(requestType, page, callbackFor(requestType));
     }
 
     public void loadData() {
         requestType = 1;
         // The page is incremented before the request, so the request carries the new page number.
         page += 1;
-        model.fansList(requestType, page, this);
+        model.fansList(requestType, page, callbackFor(requestType));
+    }
+
+    private LoadDataCallback<FansBean> callbackFor(final int type) {
+        final int requestPage = page;
+        return new LoadDataCallback<FansBean>() {
+            // A reply to a request that a later refresh or load-more has replaced is dropped.
+            @Override
+            public void loadSuccess(FansBean fansBean) {
+                if (type == requestType && requestPage == page) FansVM.this.loadSuccess(fansBean);
+            }
+
+            @Override
+            public void loadFailure(String errorMessage) {
+                if (type == requestType && requestPage == page) FansVM.this.loadFailure(errorMessage);
+            }
+        };
     }
 
     @Override
     public void loadSuccess(FansBean fansBean) {
-        // requestType is read at response time, so it follows the most recent refreshData or
-        // loadData call.
+        // Only the reply to the latest request gets here, so requestType is the type of that
+        // request.
         if (requestType == 0) {
             adapter.refreshData(fansBean.getUserInfoBeans());
         } else {
@@ -66,6 +82,7 @@ public class FansVM implements LoadDataCallback<FansBean>, OnStatusChildClickLis
     @Override
     public void loadFailure(String errorMessage) {
         iView.loadFailure(errorMessage);
+        if (requestType == 1) page -= 1;
         if (BeanUtils.isEmpty(adapter.mList)) layoutManager.showEmptyLayout();
         else layoutManager.showSuccessLayout();
     }
