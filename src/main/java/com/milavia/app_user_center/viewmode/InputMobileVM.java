@@ -86,14 +86,16 @@ public class InputMobileVM implements OnLoginCallback {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Clearing the field leaves mobile at its last non-empty value and sends the view no
-            // update.
+            // Clearing the field resets mobile and tells the view the number is not valid.
             if (editable != null) {
                 if (!TextUtils.isEmpty(editable.toString())) {
                     mobile = editable.toString();
                     // Request code 1 carries the validity flag. The number must be 11 digits
                     // starting with 1: "13800000000" passes, while "1380000000" (10 digits) fails.
                     iView.loadComplete(1, BeanUtils.isMatchered("^1\\d{10}$", mobile));
+                } else {
+                    mobile = null;
+                    iView.loadComplete(1, false);
                 }
             }
         }
