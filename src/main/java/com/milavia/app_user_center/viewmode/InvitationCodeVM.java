@@ -74,9 +74,20 @@ public class InvitationCodeVM implements LoadDataCallback<ResultItem>,OnLoginCal
     }
 
     public void getInvitationInfo(int requestType,String invitationCode){
-        // Stored so loadSuccess can tell the view which kind of lookup the result is for.
+        // Stored as the latest request type; each result is reported with the type of its own request.
         this.requestType = requestType;
-        model.getInvitationInfo(requestType,invitationCode,this);
+        final int type = requestType;
+        model.getInvitationInfo(requestType,invitationCode,new LoadDataCallback<ResultItem>() {
+            @Override
+            public void loadSuccess(ResultItem data) {
+                iView.loadComplete(type, data);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                InvitationCodeVM.this.loadFailure(msg);
+            }
+        });
     }
 
     public void init(){
