@@ -27,6 +27,7 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
     private String mobile;
     private String code;
     private String password;
+    private String password_;
     private CountDownTimerCallback countDownTimerCallback;
     private CountDownTimer timer;
 
@@ -108,8 +109,8 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
 
         @Override
         public void onClick(View v) {
-            // mobile comes from the text watcher, which ignores empty text, so a cleared field can
-            // still hold the earlier number here.
+            // mobile comes from the text watcher, which also records empty text, so a cleared field
+            // is seen as empty here.
             if (TextUtils.isEmpty(mobile)) {
                 ToastHelper.showToastShort(v.getContext(), "请输入手机号");
                 return;
@@ -155,10 +156,8 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (s == null || TextUtils.isEmpty(s.toString())) return;
-            // password_ is local and reset on every event, so a confirmation value only counts
-            // when this event comes from the confirmation field.
-            String password_ = "";
+            if (s == null) return;
+            // password_ keeps the last confirmation value across events from any field.
             // t 1 is mobile, 2 is code, 3 is password, and any other value is the confirmation
             // field.
             if (t == 1) {
@@ -174,8 +173,8 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
             boolean canDone = type != 1 &&
                     (TextUtils.isEmpty(password_) || !TextUtils.equals(password_, password)) ? false : true;
             // Done also needs a non-empty code, a password of at least 6 characters, and a mobile
-            // of "1" plus ten digits. With type 2, typing in the mobile field leaves password_
-            // empty, so done stays false.
+            // of "1" plus ten digits. For types other than 1, password_ must also match the
+            // password.
             canDone = !TextUtils.isEmpty(code) &&
                     !(password == null || password.length() < 6) && BeanUtils.isMatchered("^1\\d{10}$",
                     mobile) && canDone;
