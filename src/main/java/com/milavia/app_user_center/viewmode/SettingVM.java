@@ -96,6 +96,10 @@ public class SettingVM implements LoadDataCallback<Boolean>, OnWeChatLoginCallba
      * calling this; onConfrimClick does so.
      */
     public void updateNick(String values) {
+        updateNick(values, null);
+    }
+
+    private void updateNick(String values, String previousNick) {
         model.updateNick(1, values, new LoadDataCallback<Boolean>() {
             @Override
             public void loadSuccess(Boolean bean) {
@@ -108,6 +112,11 @@ public class SettingVM implements LoadDataCallback<Boolean>, OnWeChatLoginCallba
 
             @Override
             public void loadFailure(String err) {
+                if (previousNick != null) {
+                    UserInfo.setNickName(previousNick);
+                    iView.getBinding().setNick(previousNick);
+                    iView.getBinding().executePendingBindings();
+                }
                 iView.loadFailure(err);
             }
         });
@@ -220,9 +229,10 @@ public class SettingVM implements LoadDataCallback<Boolean>, OnWeChatLoginCallba
             if (TextUtils.equals("nick", action)) {
                 // The stored nick must be set before updateNick, because its success broadcast
                 // reads UserInfo.getNickName().
+                String previousNick = UserInfo.getNickName();
                 UserInfo.setNickName(values);
                 binding.setNick(values);
-                updateNick(values);
+                updateNick(values, previousNick);
                 binding.executePendingBindings();
             }
         }
