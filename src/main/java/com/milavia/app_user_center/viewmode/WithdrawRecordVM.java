@@ -38,8 +38,7 @@ public class WithdrawRecordVM implements LoadDataCallback<List<WithdrawRecordBea
 
     public void loadMore() {
         requestType = 1;
-        // The page advances before the request and stays advanced whether or not the request
-        // succeeds.
+        // The page advances before the request and is stepped back if the request fails.
         page++;
         model.withdrawRecord(requestType, page, this);
     }
@@ -56,6 +55,9 @@ public class WithdrawRecordVM implements LoadDataCallback<List<WithdrawRecordBea
 
     @Override
     public void loadFailure(String err) {
+        if (requestType == 1) {
+            page--;
+        }
         iView.loadFailure(err);
     }
 }
