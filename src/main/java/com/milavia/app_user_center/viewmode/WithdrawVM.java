@@ -298,7 +298,13 @@ public class WithdrawVM implements LoadDataCallback<ResultItem> {
                 ToastHelper.showToastShort(iView.getContext(), "请输入提现金额");
                 return;
             }
-            int cashOut = Integer.valueOf(money);
+            int cashOut;
+            try {
+                cashOut = Integer.valueOf(money);
+            } catch (NumberFormatException e) {
+                ToastHelper.showToastShort(iView.getContext(), "请输入正确的提现金额");
+                return;
+            }
             // An amount equal to the balance passes, e.g. a balance of 100 allows 100 but not 101.
             if (cashOut > balance) {
                 ToastHelper.showToastShort(iView.getContext(), "所输提现金额大于余额");
