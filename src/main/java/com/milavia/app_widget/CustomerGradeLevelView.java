@@ -140,9 +140,8 @@ public class CustomerGradeLevelView extends LinearLayout {
     public void setLevelTextSize(int levelTextSize) {
         this.levelTextSize = levelTextSize;
         if (null != textView) {
-            // The one-argument setTextSize treats the value as sp, while creation applies the
-            // attribute size in pixels.
-            textView.setTextSize(levelTextSize);
+            // The size is applied in pixels, as at creation.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, levelTextSize);
         }
     }
 
