@@ -142,7 +142,9 @@ public class CustomerLevelView extends RelativeLayout {
                 // gives 50px.
                 Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, Float.valueOf(this.width - getPaddingLeft() - getPaddingRight()).intValue(), Float.valueOf(this.height - getPaddingTop() - getPaddingBottom()).intValue(), true);
                 Log.i("CustomerLevelView", " bitmap1 width is " + bitmap1.getWidth() + " height is " + bitmap1.getHeight());
-                bitmap.recycle();
+                if (bitmap1 != bitmap) {
+                    bitmap.recycle();
+                }
                 bitmapHeight = bitmap1.getHeight();
                 post(() -> imageView.setImageBitmap(bitmap1));
             }
@@ -162,8 +164,8 @@ public class CustomerLevelView extends RelativeLayout {
                 }
                 textView.setmInnerColor(ContextCompat.getColor(getContext(), R.color.white));
                 // Outline and shadow share the bucket color; the fill stays white.
-                textView.setmOuterColor(ContextCompat.getColor(getContext(), colorId[(level - 1) / 3]));
-                textView.setmShadowColor(ContextCompat.getColor(getContext(), colorId[(level - 1) / 3]));
+                textView.setmOuterColor(ContextCompat.getColor(getContext(), colorId[Math.min((level - 1) / 3, colorId.length - 1)]));
+                textView.setmShadowColor(ContextCompat.getColor(getContext(), colorId[Math.min((level - 1) / 3, colorId.length - 1)]));
                 textView.setText(String.valueOf(level));
             } else {
                 // Level 0 or below clears the number but keeps the view.
