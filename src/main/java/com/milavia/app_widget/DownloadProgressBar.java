@@ -80,7 +80,7 @@ public class DownloadProgressBar extends View {
             canvas.restore();
         }
         paint.setTextSize(getHeight() * 0.45f);
-        paint.setColor(filled || progress >= 50 && state != 0 ? Color.WHITE : COLOR);
+        paint.setColor(filled || progress >= 50 && (state == 1 || state == 2) ? Color.WHITE : COLOR);
         Paint.FontMetrics fm = paint.getFontMetrics();
         canvas.drawText(text(), getWidth() / 2f, getHeight() / 2f - (fm.ascent + fm.descent) / 2, paint);
     }
