@@ -21,7 +21,7 @@ public class BallSpinFadeLoaderIndicator extends Indicator {
         for (int i = 0; i < COUNT; i++) {
             float age = ((frame - i) % COUNT + COUNT) % COUNT / (float) COUNT;
             double angle = 2 * Math.PI * i / COUNT;
-            paint.setAlpha((int) (255 * (1 - 0.7f * age)));
+            paint.setAlpha((int) (baseAlpha * (1 - 0.7f * age)));
             canvas.drawCircle(b.exactCenterX() + (float) (ring * Math.cos(angle)),
                     b.exactCenterY() + (float) (ring * Math.sin(angle)), dot * (1 - 0.4f * age), paint);
         }
