@@ -46,11 +46,11 @@ public class TimePickerDialog extends DialogFragment {
         month = wheel(row, 1, 12, now.get(Calendar.MONTH) + 1);
         if (type == TimePickerType.YEAR_MONTH_DAY) {
             day = wheel(row, 1, 31, now.get(Calendar.DAY_OF_MONTH));
-            NumberPicker.OnValueChangeListener fix = (picker, oldVal, newVal) -> fitDays();
-            year.setOnValueChangedListener(fix);
-            month.setOnValueChangedListener(fix);
-            fitDays();
         }
+        NumberPicker.OnValueChangeListener fix = (picker, oldVal, newVal) -> fitDays();
+        year.setOnValueChangedListener(fix);
+        month.setOnValueChangedListener(fix);
+        fitDays();
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setView(row)
@@ -81,9 +81,15 @@ public class TimePickerDialog extends DialogFragment {
     }
 
     private void fitDays() {
+        Calendar now = Calendar.getInstance();
+        boolean thisYear = year.getValue() == now.get(Calendar.YEAR);
+        month.setMaxValue(thisYear ? now.get(Calendar.MONTH) + 1 : 12);
+        if (day == null) return;
         Calendar c = Calendar.getInstance();
         c.set(year.getValue(), month.getValue() - 1, 1);
-        day.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
+        int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        boolean thisMonth = thisYear && month.getValue() == now.get(Calendar.MONTH) + 1;
+        day.setMaxValue(thisMonth ? Math.min(max, now.get(Calendar.DAY_OF_MONTH)) : max);
     }
 
     private static String two(int value) {
