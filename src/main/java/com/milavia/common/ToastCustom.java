@@ -40,7 +40,7 @@ public class ToastCustom {
 	public static ToastCustom makeText(Context context,String message,int d) {		
 		ToastCustom t=new ToastCustom(context);
 		t.setText(message);
-		t.setDuration(100);
+		t.setDuration(d);
 		return t;
 	}
 	public void show(){	
