@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,19 +50,18 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
     private int dp3;
 
     /**
-     * One static list backs every adapter. Each factory call replaces it, so refreshData and
-     * loadMoreData always act on the list made by the latest call.
+     * The list that backs this adapter; refreshData and loadMoreData act on it.
      */
-    private static List<CommentBean> beans;
+    private List<CommentBean> beans;
 
     public static CommentAdapterOfLoadMore getCommentAdapterOfLoadMoreAdapter(Context context) {
-        beans = new ArrayList<>();
-        return new CommentAdapterOfLoadMore(context,beans, R.layout.item_new_details_comment);
+        return new CommentAdapterOfLoadMore(context, new ArrayList<>(), R.layout.item_new_details_comment);
     }
 
     public CommentAdapterOfLoadMore(Context context, List<CommentBean> list, int layoutResId) {
         super(context, list, layoutResId);
         this.mContext = context;
+        this.beans = list;
         // Image tiles are square, a sixth of the screen width wide, e.g. 1080 px gives 180 px.
         imageSize = DisplayMetricsUtils.getScreenWidth(context) / 6;
         dp3 = DisplayMetricsUtils.dipTopx(context, 3);
@@ -157,6 +157,7 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
                 setImageViewsBitmap(group, imgModels, childCount);
             } else if (childCount < imgModels.length) {//适配数量小于资源数量，需要动态添加
                 int diffCount = imgModels.length - childCount;
+                setImageViewsBitmap(group, imgModels, childCount);
                 for (int j = 0; j < diffCount; j++) {
                     addImageView(group, imgModels[childCount + j], imgModels);
                 }
@@ -205,6 +206,14 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
             if (view instanceof ImageView) {
                 String url = imgModels[i];
                 DataBindHelper.loadImage((ImageView) view, url);
+                view.setOnClickListener(v -> {
+                    ArrayList<String> arr = new ArrayList<String>(Arrays.asList(imgModels));
+                    ARouter.getInstance()
+                            .build("/common/activity/BrowseImageActivity")
+                            .withString("url", url)
+                            .withStringArrayList("urls", arr)
+                            .navigation(group.getContext());
+                });
             }
         }
     }
@@ -237,9 +246,11 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
         if (childCount > 0) {
             if (childCount == size) {//适配数量与资源数量一致,那么只需要set文字就可以啦
                 setTexts(group, commentReplyList, size);
+                group.removeViewAt(childCount);
+                addGroupFooter(bean, group);
             } else if (childCount < size) {//适配数量小于资源数量，需要动态添加
                 int diffCount = size - childCount;
-                group.removeViewAt(childCount - 1);
+                group.removeViewAt(childCount);
                 for (int j = 0; j < diffCount; j++) {
                     addTextView(group, commentReplyList.get(childCount + j));
                 }
@@ -315,6 +326,6 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
     private void setReplyText(TextView textView, String name, String content) {
         // The string resource is filled with name and content, then parsed as HTML. This lets the
         // resource style the two parts with tags.
-        textView.setText(Html.fromHtml(getContext().getString(R.string.details_comment_reply, name, content)));
+        textView.setText(Html.fromHtml(getContext().getString(R.string.details_comment_reply, TextUtils.htmlEncode(name), TextUtils.htmlEncode(content))));
     }
 }
