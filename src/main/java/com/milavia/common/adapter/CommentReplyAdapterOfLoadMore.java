@@ -28,10 +28,9 @@ import java.util.concurrent.TimeUnit;
 public class CommentReplyAdapterOfLoadMore extends SuperAdapter<CommentReplyBean> {
 
     /**
-     * Static, so each factory call swaps in a new empty list that the new adapter is built on, and
-     * refreshData and loadMoreData write to that list.
+     * The list this adapter is built on; refreshData and loadMoreData write to that list.
      */
-    private static List<CommentReplyBean> beans;
+    private List<CommentReplyBean> beans;
     public Context mContext;
 
     private OnPraiseClickCallback<CommentReplyBean> onPraiseClickCallback;
@@ -45,12 +44,13 @@ public class CommentReplyAdapterOfLoadMore extends SuperAdapter<CommentReplyBean
      * refreshData or loadMoreData.
      */
     public static CommentReplyAdapterOfLoadMore getCommentReplyAdapterOfLoadMore(Context context){
-        beans = new ArrayList<>();
+        List<CommentReplyBean> beans = new ArrayList<>();
         return new CommentReplyAdapterOfLoadMore(context,beans, R.layout.item_comment_reply_nobinding);
     }
 
     public CommentReplyAdapterOfLoadMore(Context context, List<CommentReplyBean> itemList, int layoutResId) {
         super(context, itemList, layoutResId);
+        this.beans = itemList;
         this.mContext = context;
     }
 
