@@ -52,7 +52,7 @@ public class RebateRecordAdapter extends BaseAdapter<RebateBean, BaseViewHolder>
                 resoutId = R.drawable.icon_shibai;
                 break;
         }
-        binding.setDrawable(ContextCompat.getDrawable(mContext, resoutId));
+        binding.setDrawable(resoutId == 0 ? null : ContextCompat.getDrawable(mContext, resoutId));
         // This applies the bean and icon at once, so a recycled row does not briefly show the
         // previous record.
         binding.executePendingBindings();
