@@ -71,7 +71,8 @@ public class ChoiceDialog extends AlertDialog {
             dialog.setContentView(binding.getRoot());
 
             binding.setMessage(message);
-            binding.setCancelClickListener(v -> dialog.dismiss());
+            ChoiceDialog shownDialog = dialog;
+            binding.setCancelClickListener(v -> shownDialog.dismiss());
             // Confirm is not wrapped with a dismiss, so the caller closes the dialog through
             // dissmiss().
             binding.setConfirmClickListener(confirmClickListener);
