@@ -96,6 +96,7 @@ public class UpdateAppDialog extends AlertDialog {
             if (broadcast != null) {
                 broadcast.unregisterOnUpdatingCallback(this);
                 context.unregisterReceiver(broadcast);
+                broadcast = null;
             }
         }
 
