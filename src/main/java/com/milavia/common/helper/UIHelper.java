@@ -91,10 +91,13 @@ public class UIHelper {
         int childCount = linearLayout.getChildCount();
         int length = imgs.length;
 
-        // Existing children are kept, and only the count is matched: missing ones are appended or
-        // extras are removed from the end. For example, 2 children and 5 urls appends imgs[2] to
-        // imgs[4].
+        // Existing children are kept and rebound to the new urls, then the count is matched: missing
+        // ones are appended or extras are removed from the end. For example, 2 children and 5 urls
+        // appends imgs[2] to imgs[4].
         if (childCount > 0) {
+            for (int i = 0, kept = Math.min(childCount, length); i < kept; i++) {
+                rebindImageView(linearLayout.getChildAt(i), imgs[i], imgs);
+            }
             //添加
             if (childCount < length) {
                 for (int i = 0, len = length - childCount; i < len; i++) {
@@ -111,6 +114,23 @@ public class UIHelper {
                 addImageView(linearLayout, imgUrl , imgs);
             }
         }
+    }
+
+    private static void rebindImageView(View imageView, String url, String[] urls) {
+        LayoutImageBinding binding = DataBindingUtil.getBinding(imageView);
+        if (binding == null) {
+            return;
+        }
+        binding.setUrl(url);
+        binding.executePendingBindings();
+        binding.setOnClickListener(v -> {
+            ArrayList<String> list = new ArrayList<>(Arrays.asList(urls));
+            ARouter.getInstance()
+                    .build("/common/activity/BrowseImageActivity")
+                    .withString("url", url)
+                    .withStringArrayList("urls" , list)
+                    .navigation(imageView.getContext());
+        });
     }
 
     /**
