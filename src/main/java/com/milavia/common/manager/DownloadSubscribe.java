@@ -51,7 +51,7 @@ public class DownloadSubscribe implements ObservableOnSubscribe<DownloadInfo> {
         FileOutputStream fileOutputStream = null;
         try {
             is = response.body().byteStream();
-            fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file, downloadLength > 0);
             byte[] buffer = new byte[2048];//缓冲数组2kB
             int len;
             while ((len = is.read(buffer)) != -1) {
@@ -61,13 +61,20 @@ public class DownloadSubscribe implements ObservableOnSubscribe<DownloadInfo> {
                 e.onNext(downLoadInfo);
             }
             fileOutputStream.flush();
-            // Removed only after a full read. After an exception the entry stays, and later
-            // download() calls for this URL are filtered out until cancel(url) is called.
+            // Removed after a full read, and also after an exception, so later download() calls
+            // for this URL are not filtered out.
             DownloadManager.downCalls.remove(url);
             e.onComplete();//完成
         } catch (Exception e1) {
-            // The error is only printed, so the observer receives neither onError nor onComplete.
+            // The error is printed and passed to the observer through onError.
             e1.printStackTrace();
+            // A call stopped through cancel(url) was already removed there and is no error.
+            if (!call.isCanceled()) {
+                DownloadManager.downCalls.remove(url);
+                if (!e.isDisposed()) {
+                    e.onError(e1);
+                }
+            }
         } finally {
             //关闭IO流
             if (is != null) {
