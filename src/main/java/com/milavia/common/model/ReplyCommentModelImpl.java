@@ -70,6 +70,11 @@ public class ReplyCommentModelImpl implements ReplyCommentModel {
 
             @Override
             public void onErrorCall(int code, String description) {
+                Observable.just("error")
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s -> {
+                            callback.resultCallback(false, null);
+                        });
 
             }
         }, value, pageIndex, content, pageSize, dataId, type, photoIds, parentId);
