@@ -170,12 +170,12 @@ public class WeChatUtils {
         Intent sendIntent = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
         ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI");
         sendIntent.setComponent(componentName);
-        sendIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+        sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         sendIntent.setType("image/*");
         //android7.0适配   必须使用Content URIs代替File URIs
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match a FileProvider declared in the manifest, or getUriForFile
             // throws IllegalArgumentException.
             Uri uri = FileProvider.getUriForFile(context, "com.milavia.app.FileProvider", new File(localUrl));
@@ -203,7 +203,7 @@ public class WeChatUtils {
         for (String path : pathString) {
             File file = new File(path);
             if (file.exists()) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUriList.add(FileUtils.getImageContentUri(context, file));
                 } else {
                     imageUriList.add(Uri.fromFile(file));
@@ -248,7 +248,7 @@ public class WeChatUtils {
         File file = new File(localPath);
         // A missing file only produces a toast, and no activity is started.
         if (file.exists()){
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 Uri uri = FileProvider.getUriForFile(context , "com.milavia.app.FileProvider" , file);
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             }else {
@@ -272,7 +272,7 @@ public class WeChatUtils {
         for (String path : pathString) {
             File file = new File(path);
             if (file.exists()) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUriList.add(FileUtils.getImageContentUri(context, file));
                 } else {
                     imageUriList.add(Uri.fromFile(file));
