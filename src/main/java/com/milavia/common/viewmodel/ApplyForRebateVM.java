@@ -52,6 +52,7 @@ public class ApplyForRebateVM implements LoadDataCallback<List<RebateBean>> ,OnR
     }
 
     public void rebateApply(){
+       final RebateBean applied = current;
        model.rebateApply(1, current.getGameId(),
                 current.getCurrent().getRoleName(),current.getCurrent().getRoleId(),
                 current.getCurrent().getServerName(),iView.getUid(), new LoadDataCallback<Boolean>() {
@@ -60,7 +61,7 @@ public class ApplyForRebateVM implements LoadDataCallback<List<RebateBean>> ,OnR
                ToastHelper.showToastShort(adapter.mContext,"申请成功,等待审核~");
                // After a successful application the entry is dropped from the adapter's list, so
                // it leaves the visible list.
-               adapter.mList.remove(current);
+               adapter.mList.remove(applied);
                adapter.notifyDataSetChanged();
            }
 
