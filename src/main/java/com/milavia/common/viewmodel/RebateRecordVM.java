@@ -48,7 +48,7 @@ public class RebateRecordVM implements LoadDataCallback<List<RebateBean>>, OnSta
 
     public void loadData() {
         this.requestType = 1;
-        // The page is advanced before the request and is kept even if the load fails.
+        // The page is advanced before the request and stepped back if the load fails.
         this.page++;
         model.rebateRecord(requestType,page,iView.getUid(),this);
     }
@@ -71,6 +71,9 @@ public class RebateRecordVM implements LoadDataCallback<List<RebateBean>>, OnSta
 
     @Override
     public void loadFailure(String s) {
+        if (requestType == 1) {
+            this.page--;
+        }
         // A failed load keeps existing rows; only an empty list shows the empty layout.
         if (BeanUtils.isEmpty(adapter.mList)) {
             layoutManager.showEmptyLayout();
