@@ -225,11 +225,9 @@ public class BtOtaHelper {
             otaListener.onConditionFail(7);
             return false;
         }
-        // isDeviceSupportOta reports its own failure code, so on this path the listener can
-        // receive two onConditionFail calls.
+        // isDeviceSupportOta reports its own failure code, so nothing more is reported here.
         boolean supportOta = isDeviceSupportOta();
         if (!supportOta) {
-            otaListener.onConditionFail(8);
             return false;
         }
         if (callEventForCache) {
@@ -246,9 +244,14 @@ public class BtOtaHelper {
             return false;
         String version = deviceBean.version;
         if (TextUtils.isEmpty(version) || version.length() < 7) return false;
-        // The first six characters must be decimal digits; any other character makes parseLong
-        // throw. E.g. "220412x" passes for model a10, because 220412 > 220411.
-        long versionDate = Long.parseLong(version.substring(0, 6));
+        // The first six characters must be decimal digits; any other character fails the
+        // check. E.g. "220412x" passes for model a10, because 220412 > 220411.
+        long versionDate;
+        try {
+            versionDate = Long.parseLong(version.substring(0, 6));
+        } catch (NumberFormatException e) {
+            return false;
+        }
         // Spaces are removed and case is ignored, so " A 10" counts as "a10".
         String modelType = deviceBean.modelType.replaceAll(" ", "").toLowerCase();
         if (modelType.equals("a10")) {
@@ -346,7 +349,7 @@ public class BtOtaHelper {
                             sendOtaMsg(otaInfoDataList.get(ota_process).cmd);
                             return;
                         }
-                        if (otaTimeOutErrCount > 6) {
+                        if (otaTimeOutErrCount > 6 || !targetOffLength.equalsIgnoreCase(offLength)) {
                             BtUtils.logBlueTooth("onUpGradeFail 83超时，超过最大限制数量");
                             otaTimeOutErrCount = 0;
                             otaListener.onUpGradeFail(12);
@@ -879,8 +882,8 @@ public class BtOtaHelper {
                 byte[] bytes = FileUtil.readBytes(upFile);
                 byte[] byte05 = new byte[6];
                 // The file must begin with the ASCII text "CONFIG", compared without regard to
-                // case. A file shorter than 6 bytes throws here and returns without any listener
-                // callback.
+                // case. A file shorter than 6 bytes throws here and is reported as a parse
+                // failure.
                 System.arraycopy(bytes, 0, byte05, 0, 6);//取前面6字节进行校验
                 String header = BtUtils.hexStringToString(BtUtils.bytesToHexString(byte05));
                 boolean isUpFile = header.equalsIgnoreCase("CONFIG");
@@ -890,6 +893,7 @@ public class BtOtaHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                otaListener.onUpFileParseFail();
                 return;
             }
             BtUtils.logBlueTooth("获取文件名称：" + upFile.getName());
