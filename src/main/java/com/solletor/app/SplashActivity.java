@@ -38,9 +38,9 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
      * that set adds them.
      */
     private static final String[] mBTPerms = new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.MANAGE_EXTERNAL_STORAGE};
+            Manifest.permission.RECORD_AUDIO};
     private static final String[] mBTPermsForS = new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
     /**
      * Picked in onResume by SDK level, before the delayed checkPermission reads it.
      */
@@ -123,6 +123,7 @@ public class SplashActivity  extends AppCompatActivity implements EasyPermission
         if (!EasyPermissions.hasPermissions(this, mPerms)) {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 1101, mPerms).build());
         } else {
+            isBTConnected = BluetoothAudioRecordHelper.getInstance(this).checkBluetoothStatus();
             jumpTo();
         }
     }
