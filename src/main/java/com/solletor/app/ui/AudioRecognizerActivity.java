@@ -50,6 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -75,6 +76,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
     private View process_1, process_2, process_3;// 录音进度条
     private int process;// 录音次数
     private boolean isRecording;// 是否正在录音
+    private boolean isTouching;// 手指是否按住录音按钮
     private NativeNui nui_instance = new NativeNui();
     private List<String> task_list = new ArrayList<>();
 
@@ -114,6 +116,13 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
         nui_instance.release();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RecordManager.getInstance().setRecordResultListener(null);
+        mHanderThread.quit();
+    }
+
 
     private void initUIWidgets() {
         btnPressRecord = findViewById(R.id.btn_press_record);
@@ -140,6 +149,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         LogUtil.logCommon("DOWN TIME："+DateUtil.currentSeconds());
+                        isTouching = true;
                         // These settings are applied before every recording: 16000 Hz sample rate
                         // and 8-bit PCM encoding. The transcription request later declares the
                         // file as "wav".
@@ -156,6 +166,9 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
 
                             @Override
                             public void onSuccess() {
+                                if (!isTouching) {
+                                    return;
+                                }
                                 tvTip.setVisibility(View.GONE);
                                 btnPressRecord.setText(R.string.unpress_stop_record);
                                 tvRecording.setVisibility(View.VISIBLE);
@@ -192,8 +205,8 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                         // 取消定时截止录音
                         LogUtil.logCommon("UP   TIME："+DateUtil.currentSeconds());
                         // If the finger lifts before openSco reports success, isRecording is still
-                        // false here. The recording started later in onSuccess is then ended only
-                        // by the 4-second timer.
+                        // false here, and onSuccess then starts no recording.
+                        isTouching = false;
                         BaseApplication.removeRunnable(1L);
                         if(isRecording) {
                             isRecording = false;
@@ -232,7 +245,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
      */
     private void uploadFile(File file) {
         // The loading dialog shown before this request is hidden in pushAudioRecord's onFinish,
-        // not here.
+        // or in onError here when the upload fails.
         HttpManager.postFile("/api/upload_fun_audio", file, FileUpload.class,
                 new ResultHandler<FileUpload>(BaseApplication.getInstance()) {
                     @Override
@@ -262,6 +275,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
 
                     @Override
                     public boolean onError(int code, String message) {
+                        hideLoadingDlg();
                         return false;
                     }
                 });
@@ -494,10 +508,10 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                         setErrorMsg();
                         return;
                     }
-                    // contains is case-sensitive, so only lowercase "heysiri" or "hisiri" in the
+                    // The match ignores case, so "heysiri" or "hisiri" in any letter case in the
                     // cleaned text counts as a match.
-                    boolean heySiri = text.contains("heysiri");
-                    boolean hiSiri = text.contains("hisiri");
+                    boolean heySiri = text.toLowerCase(Locale.ROOT).contains("heysiri");
+                    boolean hiSiri = text.toLowerCase(Locale.ROOT).contains("hisiri");
                     LogUtil.logCommon("result text:" + text);
                     // recordFile must be set, which onResult does before transcription starts, or
                     // the result is treated as a failure.
