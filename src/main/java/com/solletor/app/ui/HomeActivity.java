@@ -236,6 +236,8 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                                     @Override
                                     public void run() {
                                         hideLoadingDlg();
+                                        mBtReceiver = new BtReceiver(HomeActivity.this, HomeActivity.this);
+                                        setSchedule();
                                         getConnectBle(true);
                                         LogUtil.logBlueTooth("changeName getConnectBle()");
                                     }
@@ -1284,8 +1286,6 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                     return;
                 }
 
-                // The list is rebuilt from scratch on every scan.
-                mDeviceList.clear();
                 try {
                     boolean isConnect;
                     for (BluetoothDevice device : adapter.getBondedDevices()) {
@@ -1310,6 +1310,8 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BluetoothDevice>() {
             @Override
             public void onSubscribe(Disposable d) {
+                // The list is rebuilt from scratch on every scan, on the calling thread.
+                mDeviceList.clear();
             }
 
             @Override
@@ -1854,41 +1856,44 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
             // set.
             initMagicIndicatorNoise();//降噪初始化
 
-            // The ear setting lists are replaced with the long-press lists, using the adaptive
-            // ones when supported. Selection is then set from the press values.
-            leftEarSettingBeans.clear();
-            rightEarSettingBeans.clear();
-            if (btBusinessManager.isSupportAdaptive) {
-                rightEarSettingBeans.addAll(longPressSettingBeansRightAdaptive);
-                leftEarSettingBeans.addAll(longPressSettingBeansLeftAdaptive);
-            } else {
-                rightEarSettingBeans.addAll(longPressSettingBeansRight);
-                leftEarSettingBeans.addAll(longPressSettingBeansLeft);
-            }
+            // Except for product type "02", the ear setting lists are replaced with the long-press
+            // lists, using the adaptive ones when supported. Selection is then set from the press
+            // values.
+            if (!"02".equals(mDeviceBean.productType_08)) {
+                leftEarSettingBeans.clear();
+                rightEarSettingBeans.clear();
+                if (btBusinessManager.isSupportAdaptive) {
+                    rightEarSettingBeans.addAll(longPressSettingBeansRightAdaptive);
+                    leftEarSettingBeans.addAll(longPressSettingBeansLeftAdaptive);
+                } else {
+                    rightEarSettingBeans.addAll(longPressSettingBeansRight);
+                    leftEarSettingBeans.addAll(longPressSettingBeansLeft);
+                }
 
-            setSelected(mDeviceBean.press_left_5A, leftEarSettingBeans);
-            setSelected(mDeviceBean.press_right_5B, rightEarSettingBeans);
-            switch (mDeviceBean.press_left_5A) {
-                case "01":
-                    tvLeftSetting.setText(R.string.voice_wake_up);
-                    break;
-                case "02":
-                    tvLeftSetting.setText(btBusinessManager.isSupportAdaptive ? R.string.voice_control_low_venlite_adaptive : R.string.voice_control_low_venlite);
-                    break;
-                case "03":
-                    tvLeftSetting.setText(R.string.voice_control_low_venlite_close);
-                    break;
-            }
-            switch (mDeviceBean.press_right_5B) {
-                case "01":
-                    tvRightSetting.setText(R.string.voice_wake_up);
-                    break;
-                case "02":
-                    tvRightSetting.setText(btBusinessManager.isSupportAdaptive ? R.string.voice_control_low_venlite_adaptive : R.string.voice_control_low_venlite);
-                    break;
-                case "03":
-                    tvRightSetting.setText(R.string.voice_control_low_venlite_close);
-                    break;
+                setSelected(mDeviceBean.press_left_5A, leftEarSettingBeans);
+                setSelected(mDeviceBean.press_right_5B, rightEarSettingBeans);
+                switch (mDeviceBean.press_left_5A) {
+                    case "01":
+                        tvLeftSetting.setText(R.string.voice_wake_up);
+                        break;
+                    case "02":
+                        tvLeftSetting.setText(btBusinessManager.isSupportAdaptive ? R.string.voice_control_low_venlite_adaptive : R.string.voice_control_low_venlite);
+                        break;
+                    case "03":
+                        tvLeftSetting.setText(R.string.voice_control_low_venlite_close);
+                        break;
+                }
+                switch (mDeviceBean.press_right_5B) {
+                    case "01":
+                        tvRightSetting.setText(R.string.voice_wake_up);
+                        break;
+                    case "02":
+                        tvRightSetting.setText(btBusinessManager.isSupportAdaptive ? R.string.voice_control_low_venlite_adaptive : R.string.voice_control_low_venlite);
+                        break;
+                    case "03":
+                        tvRightSetting.setText(R.string.voice_control_low_venlite_close);
+                        break;
+                }
             }
 
             // Space audio and hearing help visibility follow the device flags.
@@ -2213,14 +2218,21 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
 
 
     /**
-     * All steps share one try block, so they run in this order and an exception skips the rest.
+     * All steps share one try block and run in this order. A missing timer or an already
+     * unregistered receiver does not keep the socket from being closed.
      */
     private void disConnectBt() {
         try {
-            timer.cancel();
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = null;
             mClient.unListener();
-            unregisterReceiver(mBtReceiver);
+            try {
+                unregisterReceiver(mBtReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             LogUtil.logBlueTooth(getLocalClassName() + " closeSocket");
 
             mClient.closeSocket(getLocalClassName());
