@@ -84,6 +84,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -1244,8 +1245,6 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                     emitter.onComplete();
                     return;
                 }
-                mDeviceList.clear();
-
                 try {
                     for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
                         Method method = BluetoothDevice.class.getDeclaredMethod("isConnected");
@@ -1267,6 +1266,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                 .subscribe(new Observer<BluetoothDevice>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDeviceList.clear();
 
                     }
 
@@ -1281,6 +1281,9 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        connectFailReset();
+                        showDeviceList();
 
                     }
 
@@ -2376,6 +2379,8 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                                             @Override
                                             public void run() {
                                                 hideLoadingDlg();
+                                                mBtReceiver = new BtReceiver(HomeActivity2.this, HomeActivity2.this);
+                                                setSchedule();
                                                 getConnectBle(true);
 
                                                 LogUtil.logBlueTooth("changeName getConnectBle()");
@@ -2711,9 +2716,9 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
             File file = new File(directory, filename);
 
             // 写入数据
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(eqData);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(eqData);
+            }
 
             LogUtil.logBlueTooth("EQ数据成功保存到: " + file.getAbsolutePath());
         } catch (IOException e) {
@@ -2724,6 +2729,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
 
 
     private void setAudioSpaceSupport() {
+        reloadLongPressSettingBeans();
 
         leftEarSettingBeans.clear();
         rightEarSettingBeans.clear();
@@ -2798,6 +2804,19 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
         iniMagicIndicatorSpaceAudio();
 
         setIndicatorSpaceVisibility(isSupportSpaceAudio ? View.VISIBLE : View.GONE);
+    }
+
+    private void reloadLongPressSettingBeans() {
+        Type type = new TypeToken<List<SettingBean>>() {
+        }.getType();
+        longPressSettingBeansAdaptiveSpace = gson.fromJson(getString(R.string.setting_ear_long_adaptive_space_array), type);
+        longPressSettingBeansAdaptiveSpaceRight = gson.fromJson(getString(R.string.setting_ear_long_adaptive_space_array), type);
+        longPressSettingBeansAdaptiveNoSpace = gson.fromJson(getString(R.string.setting_ear_long_array_adaptive_no_space), type);
+        longPressSettingBeansAdaptiveNoSpaceRight = gson.fromJson(getString(R.string.setting_ear_long_array_adaptive_no_space), type);
+        longPressSettingBeansNoAdaptiveSpace = gson.fromJson(getString(R.string.setting_ear_long_no_adaptive_space_array), type);
+        longPressSettingBeansNoAdaptiveSpaceRight = gson.fromJson(getString(R.string.setting_ear_long_no_adaptive_space_array), type);
+        longPressSettingBeansNoAdaptiveNoSpace = gson.fromJson(getString(R.string.setting_ear_long_no_adaptive_no_space), type);
+        longPressSettingBeansNoAdaptiveNoSpaceRight = gson.fromJson(getString(R.string.setting_ear_long_no_adaptive_no_space), type);
     }
 
     private void setIndicatorSpaceVisibility(int visibility) {
@@ -2952,7 +2971,11 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
             }
 
             mClient.unListener();
-            unregisterReceiver(mBtReceiver);
+            try {
+                unregisterReceiver(mBtReceiver);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
             LogUtil.logBlueTooth(getLocalClassName() + " closeSocket");
             mClient.closeSocket(getLocalClassName());
         } catch (Exception e) {
