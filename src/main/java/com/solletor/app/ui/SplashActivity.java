@@ -47,13 +47,11 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
     };
     private static final String[] mBTPermsForS = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT
     };
@@ -87,7 +85,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         }
 
         // Android 12 and up adds the Bluetooth scan and connect permissions; 7.0 and below asks
-        // for read and write storage instead of MANAGE_EXTERNAL_STORAGE. mPerms is static and is
+        // for read and write storage as well. mPerms is static and is
         // reassigned on every resume.
         if (android.os.Build.VERSION.SDK_INT >= 31) {//Android 12 及以上
             mPerms = mBTPermsForS;
@@ -148,6 +146,11 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
                     new PermissionRequest.Builder(SplashActivity.this, 1101, mPerms)
                             .build());
         } else {
+            try {   //检测蓝牙连接
+                isBTConnected = BluetoothAudioRecordHelper.getInstance(this).checkBluetoothStatus();
+            } catch (Exception e) {
+                e.getMessage();
+            }
             jumpTo();
         }
     }
