@@ -210,8 +210,8 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
         if (FileUtils.isFileExists(filePath) && FileUtils.getFileLength(filePath) > 0) {
             TreeMap<Integer, List<EqConfigBean>> eqCfgBeanTreeMap = getEqConfigFromEq2File(filePath);
             // Key 0 is always present in the map, so the fallback here is taken when the parsed
-            // file yields no item lists.
-            if (eqCfgBeanTreeMap != null && eqCfgBeanTreeMap.get(0).size() > 0) {
+            // file yields no item lists or its first list has no page-0 item.
+            if (eqCfgBeanTreeMap != null && eqCfgBeanTreeMap.get(0).size() > 0 && eqCfgBeanTreeMap.get(0).get(0) != null) {
                 currEqConfigBean = eqCfgBeanTreeMap.get(0).get(0);
             } else {
                 currEqConfigBean = LocalEqDataManager.getInstance().getEqConfig();
@@ -302,6 +302,7 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
         ThreadUtil.execute(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream outputStream = null;
                 try {
                     showLoadingDlg();
                     String tempName_1 = mDeviceBean.getBluetoothDevice().getAddress().replace(":", "") + "_new.eq";
@@ -314,7 +315,7 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
                     FileUtils.delete(tempPath_1);
                     FileUtils.delete(tempPath_2);
 
-                    FileOutputStream outputStream = new FileOutputStream(new File(tempPath_2));
+                    outputStream = new FileOutputStream(new File(tempPath_2));
 
 
                     exportEqConfigToEq2File(tempPath_1);
@@ -358,6 +359,15 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoadingDlg();
+                    runOnUiThread(() -> ToastUtil.showToast("保存失败！"));
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
             }
         });
@@ -454,6 +464,7 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
                     hideLoadingDlg();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoadingDlg();
                 }
             }
         });
@@ -461,11 +472,11 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
 
     @Override
     public void onBackPressed() {
+        setResult(RESULT_OK);
         super.onBackPressed();
         if (!isSaveData) {
             isSaveData = false;
         }
-        setResult(RESULT_OK);
     }
 
 
@@ -604,7 +615,9 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
                             fillConfigPoint(pointBean.eqPoint, item, eqConfigBean);
                         } else {
                             PointBean pointBean = new PointBean();
+                            pointBean.eqPoint.setItemIndex(item.getItemIndex());
                             fillConfigPoint(pointBean.eqPoint, item, eqConfigBean);
+                            eqConfigBean.addPointBean(item.getItemIndex(), pointBean);
                         }
                     }
                 }
