@@ -23,7 +23,7 @@ public class UIUtil {
 
     /**
      * Minutes are not capped at 60 and %02d is only a minimum width, so 75250 ms gives "01:15.250"
-     * and 3723040 ms gives "62:03.40".
+     * and 3723040 ms gives "62:03.040".
      */
     public static String formatDurationTimeForCut(long durationTime) {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(durationTime);
@@ -32,7 +32,7 @@ public class UIUtil {
         long millis = durationTime
                 - minutes * 1000 * 60
                 - seconds * 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d.%02d", minutes, seconds, millis);
+        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, millis);
     }
 
     public static String formatDurationTimeForEdit(long duration) {
@@ -206,7 +206,7 @@ public class UIUtil {
             return corner / getDensity();
         }
         corner = CORNER_DIAL_JPG * 3 / 2;
-        return corner / getDensity();
+        return corner / Math.max(1, getDensity());
     }
 
     public static int getWebPCorner() {
@@ -218,6 +218,6 @@ public class UIUtil {
             return corner * 4 / 3 / getDensity();
         }
         corner = CORNER_DIAL_JPG * 2;
-        return corner / getDensity();
+        return corner / Math.max(1, getDensity());
     }
 }
