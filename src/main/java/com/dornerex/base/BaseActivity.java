@@ -257,6 +257,7 @@ public class BaseActivity extends AppCompatActivity {
                     loading_Dialog.show();
                 } else {
                     loading_Dialog = new LoadingDialog(BaseActivity.this);
+                    loading_Dialog.show();
                 }
                 LogUtil.logBlueTooth("配置同步进度:" + tips);
 
