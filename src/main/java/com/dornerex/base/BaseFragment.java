@@ -209,6 +209,7 @@ public abstract class BaseFragment extends Fragment {
                     loading_Dialog.show();
                 } else {
                     loading_Dialog = new LoadingDialog(getActivity());
+                    loading_Dialog.show();
                 }
                 // Every progress text is also written to the Bluetooth log.
                 LogUtil.logBlueTooth("配置同步进度:" + msg);
