@@ -71,6 +71,7 @@ public class StrokeTextView extends TextView {
                 R.styleable.StrokeTextView_innnerColor, 0xFFFFFF);
         mOuterColor = value.getColor(
                 R.styleable.StrokeTextView_outerColor, 0xFFFFFF);
+        value.recycle();
 
     }
 
