@@ -51,6 +51,7 @@ public class CustomVerticalScaleView extends View {
             interval =ta.getInt(R.styleable.CustomVerticalScaleView_scale_view_interval, 1);
             vertical_margin =(int)ta.getDimension(R.styleable.CustomVerticalScaleView_scale_view_margin_vertical,
                     100);
+            ta.recycle();
         }
         mContext = context;
             // 尺子刻度线画笔
