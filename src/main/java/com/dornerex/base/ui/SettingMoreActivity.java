@@ -1530,7 +1530,12 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         String deviceOtaDate = deviceBean.version_05;
         if (!TextUtils.isEmpty(deviceOtaDate) && deviceOtaDate.length() >= 7) {
             deviceOtaDate = deviceOtaDate.substring(0, 6);
-            long otaDate = Long.parseLong(deviceOtaDate);
+            long otaDate;
+            try {
+                otaDate = Long.parseLong(deviceOtaDate);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             LogUtil.logBlueTooth("当前版本日期：" + otaDate);
 
             String productModel = deviceBean.proModel_04.replaceAll(" ", "").toLowerCase();
