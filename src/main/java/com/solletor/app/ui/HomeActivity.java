@@ -1324,6 +1324,9 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
+                connectFailReset();
+                showDeviceList();
             }
 
             @Override
