@@ -189,11 +189,11 @@ public class UIUtil {
 
     //获取表盘保存时候显示的边角数字
     public static int getGifCorner() {
-        return ((getDensity() == 2 && getScreenWidth() != 720) ? CORNER_DIAL_JPG / getDensity() : (int) ((float) CORNER_DIAL_JPG * 1.5f) / getDensity());
+        return ((getDensity() == 2 && getScreenWidth() != 720) ? CORNER_DIAL_JPG / getDensity() : (int) ((float) CORNER_DIAL_JPG * 1.5f) / Math.max(1, getDensity()));
     }
 
     //获取表盘保存时候显示的边角数字
     public static int getWebPCorner() {
-        return ((getDensity() == 2 && getScreenWidth() != 720) ? CORNER_DIAL_JPG * 4 / 3 / getDensity() : (int) ((float) CORNER_DIAL_JPG * 1.5f) * 4 / 3 / getDensity());
+        return ((getDensity() == 2 && getScreenWidth() != 720) ? CORNER_DIAL_JPG * 4 / 3 / getDensity() : (int) ((float) CORNER_DIAL_JPG * 1.5f) * 4 / 3 / Math.max(1, getDensity()));
     }
 }
