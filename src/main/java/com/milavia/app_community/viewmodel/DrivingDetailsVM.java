@@ -599,6 +599,10 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
 
     @Override
     public void loadFailure(String message) {
+        // A failed load-more steps page back so the next loadData() asks for the same page again.
+        if (requestType == 1 && page > 1) {
+            page--;
+        }
         this.iView.loadFailure(message);
     }
 
