@@ -80,7 +80,7 @@ public class NewGameRecyclerAdapter extends BaseAdapter<GameBean, BaseViewHolder
         if (length > baseLength) {
             // A longer name keeps baseLength - 2 characters and ends in "..". For example, a today
             // entry on a wide screen allows 10: a 15-character name keeps 8 plus "..", 10 in all.
-            gameName = gameName.replace(gameName.substring((baseLength - 2), length), "..");
+            gameName = gameName.substring(0, baseLength - 2) + "..";
         }
 
         itemNewGameBinding.idGameListGameName.setText(gameName);
