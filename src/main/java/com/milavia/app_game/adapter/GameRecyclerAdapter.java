@@ -81,7 +81,7 @@ public class GameRecyclerAdapter extends BaseAdapter<GameBean, BaseViewHolder> {
             // A longer name keeps baseLength - 2 characters and ends in "..", so it is exactly
             // baseLength long and passes the filter. For example, a non-today entry on a wide
             // screen allows 16: a 20-character name keeps 14 plus "..".
-            gameName = gameName.replace(gameName.substring((baseLength - 2), length), "..");
+            gameName = gameName.substring(0, baseLength - 2) + "..";
         }
 
         itemBtGameBinding.idNewGameListGameName.setText(gameName);
