@@ -43,6 +43,8 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
     @Override
     public void loadGameData(int what, int page, int platform, int rankType, LoadDataCallback<GameTopBean> callback) {
         this.what = what;
+        BaseGameTopFragmentModelImpl parser = new BaseGameTopFragmentModelImpl(context);
+        parser.what = what;
         GameHttpHelper.getGameRankList(context, what, platform, rankType, page, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String data) {
@@ -51,7 +53,7 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
                     ResultItem item = BeanUtils.getResultItemByJson(data);
                     // Unlike the index model, the whole response item is passed, and start reads
                     // "data" from it itself.
-                    BaseDoResultFactory.doResult(item, callback, BaseGameTopFragmentModelImpl.this);
+                    BaseDoResultFactory.doResult(item, callback, parser);
                 } else {
                     Observable.just("no data")
                             .observeOn(AndroidSchedulers.mainThread())
