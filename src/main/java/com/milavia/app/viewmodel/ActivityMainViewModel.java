@@ -176,10 +176,12 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
                     currentLength += len;
                     // Multiplies before dividing, in long, to keep precision without overflow: 512
                     // of 2048 bytes gives 25.
-                    int progress = Long.valueOf(currentLength * 100 / totalLength).intValue();
-                    // Each chunk posts its progress to the main thread, where the dialog is
-                    // updated.
-                    Observable.just(progress).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
+                    if (totalLength > 0) {
+                        int progress = Long.valueOf(currentLength * 100 / totalLength).intValue();
+                        // Each chunk posts its progress to the main thread, where the dialog is
+                        // updated.
+                        Observable.just(progress).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
+                    }
                 }
                 fileOutputStream.flush();
                 // Checked again after writing; a file that fails is deleted and -1 is reported.
