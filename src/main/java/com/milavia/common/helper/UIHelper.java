@@ -151,6 +151,8 @@ public class UIHelper {
             if (childCount == size) {
                 //数量一致的情况下， 只做数据更新
                 setTexts(linearLayout, replyModels, size);
+                linearLayout.removeViewAt(childCount);
+                addGroupFooter(comment, linearLayout);
             } else {
                 // Growing removes the footer first so that new reply views land before it. For
                 // example, 2 shown and 4 replies removes index 2, appends replies 2 and 3, then
