@@ -70,7 +70,7 @@ public class MobileQqUtils {
         for (String path : paths) {
             File file = new File(path);
             if (file.exists()) {
-                uris.add(Build.VERSION.SDK_INT > Build.VERSION_CODES.N ? FileUtils.getImageContentUri(context, file) : Uri.fromFile(file));
+                uris.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileUtils.getImageContentUri(context, file) : Uri.fromFile(file));
             }
         }
         if (uris.isEmpty()) {
