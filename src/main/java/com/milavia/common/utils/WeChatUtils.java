@@ -110,7 +110,9 @@ public class WeChatUtils {
             // The cover is scaled to 150x150 (THUMB_SIZE) before the original is recycled. The
             // caller's bitmap cannot be used afterwards.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (thumbBmp != bitmap) {
+                bitmap.recycle();
+            }
             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -140,7 +142,9 @@ public class WeChatUtils {
         msg.description = description;
         if (bitmap != null && !bitmap.isRecycled()) {
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (thumbBmp != bitmap) {
+                bitmap.recycle();
+            }
             msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
         }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
