@@ -137,6 +137,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
             // Only checked images are shared. If none is checked, the click does nothing and shows
             // no message.
             List<ImageBean> imgList = ((GameShareBean) bean).getImages();
+            if (BeanUtils.isEmpty(imgList)) return;
             List<ImageBean> list = new ArrayList<>();
             for (ImageBean item : imgList) {
                 if (item.isChecked())
