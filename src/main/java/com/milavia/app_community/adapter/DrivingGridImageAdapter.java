@@ -85,6 +85,7 @@ public class DrivingGridImageAdapter extends BaseListAdapter<String> {
                 imageGridBinding.setShowDelete(false);
                 ImageLoadUtils.loadDraImg(imageGridBinding.idItemImgGridImg, R.mipmap.icon_dynamic_add, R.anim.item_alpha_in);
             } else {
+                imageGridBinding.setShowDelete(false);
                 imageGridBinding.setPath(mList.get(position));
                 imageGridBinding.setOnDeleteClickListener(v -> {
                     mList.remove(position);
