@@ -75,7 +75,7 @@ public class SearchRecordWindowAdapter extends BaseListAdapter<String> implement
             regexString += keyWords;
             try {
                 // the keyword is matched literally, as in the filter
-                Pattern patten = Pattern.compile(Pattern.quote(regexString));
+                Pattern patten = Pattern.compile(Pattern.quote(regexString), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Matcher matcher = patten.matcher(showWord);
                 SpannableString spannable = new SpannableString(showWord);
                 while (matcher.find()) {
