@@ -100,6 +100,23 @@ public class ShareTest extends UserTest {
         assertTrue(zone.getStringExtra(Intent.EXTRA_TEXT).contains("AB12CD"));
     }
 
+    @Test
+    public void noInviteCardsLeaveAnEmptyPage() throws Exception {
+        com.google.gson.JsonElement seeded = server.cfg.remove("invite_cards");
+        server.cfg.add("invite_cards", new com.google.gson.JsonArray());
+        try {
+            Activity main = mine("13800000001", "老司机");
+            tap(main, R.id.radio_button5);
+            Activity share = next(main);
+            idle(2000);
+            Dialog old = ShadowDialog.getLatestDialog();
+            tapLabel(share, "分享海报");
+            assertSame("no card, no share dialog", old, ShadowDialog.getLatestDialog());
+        } finally {
+            server.cfg.add("invite_cards", seeded);
+        }
+    }
+
     /** WeChat hands its answer to a shared post back to WXEntryActivity; the post's share count goes up. */
     @Test
     public void weChatShareAnswerCountsTheShare() throws Exception {

@@ -72,6 +72,8 @@ public class GameIndexTest extends GameTestBase {
         assertEquals(1, db.getWarns().size());
         Robolectric.buildService(WarnService.class, startedService(WarnService.class)).create().startCommand(0, 1);
         assertEquals("the remind alarm is set", 1, shadowOf(alarms).getScheduledAlarms().size());
+        Robolectric.buildService(WarnService.class).create().startCommand(0, 4);
+        assertEquals("a restart without a warn keeps the upcoming one", 1, db.getWarns().size());
 
         button.performClick();
         assertTrue(db.getWarns().isEmpty());

@@ -98,6 +98,13 @@ public class MineEntriesTest extends UserTest {
     }
 
     @Test
+    public void fansCountsByMembership() throws Exception {
+        Activity fans = open(mine("13800000001", "老司机"), "我的玩粉");
+        shows(fans, "钻石会员：1人");
+        shows(fans, "超级会员：0人");
+    }
+
+    @Test
     public void messageDetailsAndRankingTabs() throws Exception {
         Activity main = mine("13800000001", "老司机");
         main.findViewById(R.id.id_mine_message).performClick();

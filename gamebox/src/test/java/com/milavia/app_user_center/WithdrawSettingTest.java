@@ -42,6 +42,8 @@ public class WithdrawSettingTest extends UserTest {
         assertEquals("所输提现金额大于余额", submit(w));
         type(w, R.id.id_withdraw_edit, "0");
         assertEquals("提现金额必须大于0", submit(w));
+        type(w, R.id.id_withdraw_edit, "99999999999");
+        assertEquals("an amount too large for a whole number is refused", "请输入正确的提现金额", submit(w));
         type(w, R.id.id_withdraw_edit, "20");
         assertEquals("必须同意玩转用户提现协议", submit(w));
         ((CheckBox) w.findViewById(R.id.id_withdraw_check)).setChecked(true);

@@ -81,6 +81,11 @@ public class CommonScreensTest extends UserTest {
         role.addProperty("rolename", "银河舰队");
         role.addProperty("servername", "星际2服");
         server.db.get("roles").add(role);
+        JsonObject waiting = server.db.get("rebates").get(0).deepCopy();
+        waiting.addProperty("uid", 1);
+        waiting.addProperty("servername", "仙侠9服");
+        waiting.addProperty("status", 0);
+        server.db.get("rebates").add(waiting);
         Activity main = mine("13800000001", "老司机");
         Activity rebate = open(main, "返利申请");
         assertTrue(rebate instanceof RebateActivity);
@@ -98,6 +103,7 @@ public class CommonScreensTest extends UserTest {
         assertTrue(waitFor(() -> !text(rebate).contains("星际远征") || text(rebate).contains("银河舰队"), 3000));
         ((ViewPager) rebate.findViewById(R.id.id_rebate_viewPager)).setCurrentItem(1);
         assertNotNull("the record tab lists it", waitFor(() -> text(rebate).contains("星际2服"), 5000));
+        assertNotNull("and a record of another state", waitFor(() -> text(rebate).contains("仙侠9服"), 5000));
         show(rebate, "common-rebate.png");
         tap(rebate, R.id.id_rebate_helper);
         Activity help = next(rebate);

@@ -150,6 +150,16 @@ public class OtaActivityTest extends DeviceTest {
         c.pause().stop().destroy();
     }
 
+    /** A device version that does not start with a date: "check version" shows that no update is needed. */
+    @Test
+    public void versionWithoutDateNeedsNoUpdate() {
+        device.version = "V1.2.30_x";
+        OtaActivity ota = open();
+        tap(ota.findViewById(R.id.layout_version));
+        assertEquals(ota.getString(R.string.no_need_update), status());
+        c.pause().stop().destroy();
+    }
+
     /** CRC-8/MAXIM and CRC-16 (0xA001 reflected, seed 0xFFFF) check values; the CRC-16 chains over slices. */
     @Test
     public void crcValues() {

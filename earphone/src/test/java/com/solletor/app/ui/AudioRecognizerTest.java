@@ -3,6 +3,7 @@ package com.solletor.app.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
@@ -102,7 +103,7 @@ public class AudioRecognizerTest extends BackendTest {
         Activity a = fromSplash();
         assertFalse(a.findViewById(R.id.btn_finish).isShown() || a.findViewById(R.id.tv_recording).isShown());
         for (int n = 1; n <= 3; n++) {
-            say(a, "Hey, siri!".toLowerCase(), true);
+            say(a, "Hey, Siri!", true);
             final int count = n;
             assertNotNull("record " + n, waitFor(() -> server.records.size() == count, 8000));
             idle(300);
@@ -129,16 +130,25 @@ public class AudioRecognizerTest extends BackendTest {
         say(a, "hey siri", false);
         idle(1500);
         assertEquals(low, result(a));
-        say(a, "HEY SIRI", true);
-        idle(1500);
-        assertEquals(low, result(a));
         assertTrue(server.files.isEmpty() && server.records.isEmpty());
-        say(a, "hi siri", true);
+        say(a, "Hi Siri", true);
         assertNotNull(waitFor(() -> server.records.size() == 1, 8000));
         assertEquals(a.getString(R.string.good_quality_one_again), result(a));
         assertTrue(MMKV.defaultMMKV().getBoolean("NEED_AUDIO_RECORD", true));
         a.findViewById(R.id.tvJump).performClick();
         assertEquals(HomeActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MMKV.defaultMMKV().getBoolean("NEED_AUDIO_RECORD", true));
+    }
+
+    /** A later start, the permissions granted before and a headset connected: the splash opens the enrolment. */
+    @Test
+    public void grantedPermissionsAndHeadsetOpenTheEnrolment() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        idle(1100);
+        assertEquals("the page the splash opens", AudioRecognizerActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

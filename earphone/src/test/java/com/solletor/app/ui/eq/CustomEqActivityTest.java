@@ -61,4 +61,23 @@ public class CustomEqActivityTest extends DeviceTest {
             }
         }, 10000);
     }
+
+    /** A last drag inside the adapter's 100 ms throttle, then release: the device saves the gain the thumb was released at. */
+    @Test
+    public void quickLastDragSavesTheReleasedGain() {
+        startHome();
+        File eqFile = new File(home.getExternalFilesDir(null), "eq_data/001122334455.eq");
+        waitFor(() -> eqFile.length() == device.eq.length, 10000);
+        tap(home.findViewById(R.id.layout_equalizer_setting));
+        CustomEqActivity eq = Robolectric.buildActivity(CustomEqActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle(300);
+        View bar = ((RecyclerView) eq.findViewById(R.id.rvSeekBar)).getChildAt(0).findViewById(R.id.seekbar);
+        float before = device.eqItem(0, 2);
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 0, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 1, bar.getHeight(), 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, bar.getHeight(), 0));
+        waitFor(() -> device.eqItem(0, 2) != before, 10000);
+        assertEquals("gain saved on release", -12f, device.eqItem(0, 2), 0);
+    }
 }
