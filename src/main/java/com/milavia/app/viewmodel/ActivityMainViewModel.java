@@ -125,7 +125,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
 
     public void showUpdateDialog(final String link) {
         // Example: version code 12 and link ".../app-release.apk" give "v12_app-release.apk".
-        final String fileName = "v" + ApkUtils.getVersionCode(view.getContext()) + "_" + link.trim().substring(link.lastIndexOf("/") + 1);
+        final String fileName = "v" + ApkUtils.getVersionCode(view.getContext()) + "_" + link.trim().substring(link.trim().lastIndexOf("/") + 1);
         // Built only once: its click callback keeps the link and file name from the first call.
         if (updateAppBuilder == null) {
             updateAppBuilder = new UpdateAppDialog.UpdateAppBuilder(view.getContext());
@@ -160,6 +160,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
                 if (isSignedByThisApp(apkPath)) {
                     installApp(apkPath);
                     sendUpdateProgress(100);
+                    response.close();
                     return;
                 }
                 file.delete();
@@ -175,10 +176,12 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
                     currentLength += len;
                     // Multiplies before dividing, in long, to keep precision without overflow: 512
                     // of 2048 bytes gives 25.
-                    int progress = Long.valueOf(currentLength * 100 / totalLength).intValue();
-                    // Each chunk posts its progress to the main thread, where the dialog is
-                    // updated.
-                    Observable.just(progress).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
+                    if (totalLength > 0) {
+                        int progress = Long.valueOf(currentLength * 100 / totalLength).intValue();
+                        // Each chunk posts its progress to the main thread, where the dialog is
+                        // updated.
+                        Observable.just(progress).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
+                    }
                 }
                 fileOutputStream.flush();
                 // Checked again after writing; a file that fails is deleted and -1 is reported.
@@ -191,6 +194,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Observable.just(-1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> sendUpdateProgress(integer));
         } finally {
             // Both streams are closed whatever happened; a close failure is only logged.
             try {
@@ -251,10 +255,16 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
     }
 
     public void onStop() {
-        immersionBar.destroy();
+        if (immersionBar != null) {
+            immersionBar.destroy();
+            immersionBar = null;
+        }
     }
 
     public void onResume() {
+        if (immersionBar == null) {
+            immersionBar = ImmersionBar.with((Activity) view.getContext());
+        }
         if (immersionBar != null) {
             // Page index 3 uses mine_color for the system bars, every other page white; the tab
             // listener applies the same rule.
@@ -362,7 +372,10 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
         }
         // Also runs after the login redirect, where it keeps the pager on the previous tab.
         ActivityMainViewModel.this.view.getBinding().idMianViewpager.setCurrentItem(currentButton);
-        SystemBarUtils.compat((ActivityMainViewModel.this.immersionBar), currentButton == 3 ? R.color.mine_color : R.color.white);
+        // Null while stopped (an "onExit" broadcast checks tab 1 then); onResume restyles the bars.
+        if (ActivityMainViewModel.this.immersionBar != null) {
+            SystemBarUtils.compat((ActivityMainViewModel.this.immersionBar), currentButton == 3 ? R.color.mine_color : R.color.white);
+        }
     };
     /**
      * fragment页面切换回调

@@ -388,6 +388,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
             // Hides the operation bar so the input shows, with the generic hint for a top-level
             // comment.
             iView.getBinding().setShowOperation(false);
+            commentType = 0;
             iView.getBinding().idDrivingDetailsEdit.setHint("说点什么吧~");
             iView.getBinding().executePendingBindings();
         }
@@ -598,6 +599,10 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
 
     @Override
     public void loadFailure(String message) {
+        // A failed load-more steps page back so the next loadData() asks for the same page again.
+        if (requestType == 1 && page > 1) {
+            page--;
+        }
         this.iView.loadFailure(message);
     }
 

@@ -75,7 +75,7 @@ public class SearchRecordWindowAdapter extends BaseListAdapter<String> implement
             regexString += keyWords;
             try {
                 // the keyword is matched literally, as in the filter
-                Pattern patten = Pattern.compile(Pattern.quote(regexString));
+                Pattern patten = Pattern.compile(Pattern.quote(regexString), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 Matcher matcher = patten.matcher(showWord);
                 SpannableString spannable = new SpannableString(showWord);
                 while (matcher.find()) {
@@ -91,7 +91,7 @@ public class SearchRecordWindowAdapter extends BaseListAdapter<String> implement
             SpannableString spannableString = new SpannableString(showWord);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_69)),
                     0,
-                    showWord.length() - 1,
+                    showWord.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             windowBinding.idSearchRecordWindowTextView.setText(spannableString);
         }

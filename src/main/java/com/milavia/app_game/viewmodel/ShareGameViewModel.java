@@ -124,6 +124,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
 
         @Override
         public void onClick(View v) {
+            if (BeanUtils.isEmpty(((GameShareBean) bean).getImages())) return;
             ((GameShareBean) bean).getImages().get(0).setChecked(!((GameShareBean) bean).getImages().get(0).isChecked());
             iView.getBing().executePendingBindings();
         }
@@ -136,6 +137,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
             // Only checked images are shared. If none is checked, the click does nothing and shows
             // no message.
             List<ImageBean> imgList = ((GameShareBean) bean).getImages();
+            if (BeanUtils.isEmpty(imgList)) return;
             List<ImageBean> list = new ArrayList<>();
             for (ImageBean item : imgList) {
                 if (item.isChecked())
