@@ -46,7 +46,7 @@ public class BtOtaHelper {
     /**
      * 左右耳标识，取自设备的OTA回复
      */
-    private String left_right = "11";
+    private String left_right = OtaCmdConfig.OTA_L;
     private OtaConnectCallBack otaConnectCallBack;
     private int otaTimeOutErrCount = 0;
     private DeviceBean deviceBean; //左右耳设备
@@ -61,8 +61,8 @@ public class BtOtaHelper {
     /**
      * Last read requested, kept so onMsgTimeOut can resend it.
      */
-    private int eq_tone_address = 0x3000;// 默认开始读取的地址
-    private int eq_tone_length = 200;
+    private int eq_tone_address = INDEX_START_ADDRESS;// 默认开始读取的地址
+    private int eq_tone_length = INDEX_LENGTH;
     private static final int INDEX_START_ADDRESS = 0x3000;// 默认开始读取的地址
     private static final int INDEX_LENGTH = 200;
     private static final int GET_FLASH_LENGTH = 100;
@@ -156,9 +156,7 @@ public class BtOtaHelper {
         byte[] cmdArray = BtUtils.hexStringToByteArray(normalCmd);
         char crc = BtUtils.crc8Maxim(cmdArray, cmdArray.length);
         String crcStr = BtUtils.intToHex(crc);
-        String finalCmd = normalCmd + crcStr;
-        byte[] finalCmdArray = BtUtils.hexStringToByteArray(finalCmd);
-        return finalCmdArray;
+        return BtUtils.hexStringToByteArray(normalCmd + crcStr);
     }
 
     /**
@@ -179,7 +177,7 @@ public class BtOtaHelper {
             Toast.makeText(mContext, ".up file path is empty!", Toast.LENGTH_SHORT).show();
             return;
         }
-        ota_step = 1;
+        ota_step = Constants.OTA_STEP_ONE;
         stopCheckBattery = true;
         ota_process = 0;
         sendOtaMsg("55AA80");
@@ -197,32 +195,32 @@ public class BtOtaHelper {
         // missing, 6 an ear below 50, 7 charging, 8 unsupported.
         if (otaListener == null) throw new RuntimeException("NOT INIT EXCEPTION");
         if (!isVersionDateOk()) {
-            otaListener.onConditionFail(9);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_NO_NEW_VERSION);
             return false;
         }
-        if (BtUtils.getPhoneBattery(mContext) <= 30) {
-            otaListener.onConditionFail(5);
+        if (BtUtils.getPhoneBattery(mContext) <= Constants.OTA_LOWEST_PHONE_BATTERY) {
+            otaListener.onConditionFail(Constants.NOT_ALLOW_PHONE_BATTERY);
             return false;
         }
         if (!BtUtils.isBlueEnable(mContext)) {
-            otaListener.onConditionFail(2);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_BT_DISABLE);
             return false;
         }
         if (!deviceBean.isConnected) {
-            otaListener.onConditionFail(3);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_DISCONNECT);
             return false;
         }
         if (!deviceBean.isLeftConnect || !deviceBean.isRightConnect) {
-            otaListener.onConditionFail(4);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_CONNECT_BOTH);
             return false;
         }
-        boolean batteryCenter = deviceBean.getLeftBattery() >= 50 && deviceBean.getRightBattery() >= 50;
+        boolean batteryCenter = deviceBean.getLeftBattery() >= Constants.OTA_LOWEST_BATTERY && deviceBean.getRightBattery() >= Constants.OTA_LOWEST_BATTERY;
         if (!batteryCenter) {
-            otaListener.onConditionFail(6);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_BATTERY);
             return false;
         }
         if (deviceBean.isCharging) {
-            otaListener.onConditionFail(7);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_CHARGING);
             return false;
         }
         // isDeviceSupportOta reports its own failure code, so nothing more is reported here.
@@ -255,9 +253,9 @@ public class BtOtaHelper {
         // Spaces are removed and case is ignored, so " A 10" counts as "a10".
         String modelType = deviceBean.modelType.replaceAll(" ", "").toLowerCase();
         if (modelType.equals("a10")) {
-            if (versionDate > 220411) return true;
+            if (versionDate > Constants.LATEST_OTA_SUPPORT_FOR_A10) return true;
         } else {
-            if (versionDate > 220408) return true;
+            if (versionDate > Constants.LATEST_OTA_SUPPORT) return true;
         }
         return false;
     }
@@ -269,34 +267,34 @@ public class BtOtaHelper {
      */
     public void onGetMsg(byte[] bytes) {
         if (otaListener == null) throw new RuntimeException("NOT INIT EXCEPTION");
-        String msg80 = BtUtils.bytesToHexString(bytes);
+        String hexMsg = BtUtils.bytesToHexString(bytes);
         // Replies are handed to the main looper, so all protocol state changes happen on the main
         // thread; the battery timer thread only sends C009.
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (msg80.startsWith("55AA") || msg80.startsWith("55aa")) {
-                    otaBuz(msg80);
+                if (hexMsg.startsWith("55AA") || hexMsg.startsWith("55aa")) {
+                    otaBuz(hexMsg);
                 } else {
-                    commonBuz(msg80);
+                    commonBuz(hexMsg);
                 }
             }
         });
     }
 
     // 处理消息步骤
-    private void otaBuz(String msg80) {
+    private void otaBuz(String hexMsg) {
         // Replies are parsed as hex text: chars 0-4 are the 55AA header, 4-6 the command, 6-8 the
         // ear flag, 8-10 are skipped, 10-12 the result byte where "00" means success, and any
         // offset/length echo starts at char 12.
         int indexStatus = HEADER_LENGTH;
-        String commandType = msg80.substring(indexStatus, indexStatus + 2);
+        String commandType = hexMsg.substring(indexStatus, indexStatus + 2);
         indexStatus += 2;
         // Every OTA reply overwrites the ear flag, so the next sendOtaMsg and the progress
         // callback address whichever ear answered last.
-        left_right = msg80.substring(indexStatus, indexStatus + 2);
+        left_right = hexMsg.substring(indexStatus, indexStatus + 2);
         indexStatus += 4;
-        String result = msg80.substring(indexStatus, indexStatus + 2);
+        String result = hexMsg.substring(indexStatus, indexStatus + 2);
         indexStatus += 2;
         boolean isSuccesOpc = result.equals("00");
         switch (commandType) {
@@ -333,8 +331,8 @@ public class BtOtaHelper {
                     // The 83 echo carries 8 bytes (16 hex chars) after the result byte, which
                     // needs at least 12 + 16 = 28 chars; shorter replies leave offLength empty, so
                     // the comparison below fails and the chunk is resent.
-                    if (msg80.length() >= 28) {
-                        offLength = msg80.substring(indexStatus, indexStatus + 16).toUpperCase();
+                    if (hexMsg.length() >= 28) {
+                        offLength = hexMsg.substring(indexStatus, indexStatus + 16).toUpperCase();
                         indexStatus += 16;
                     }
                     if (ota_process < otaInfoDataList.size()) {
@@ -342,17 +340,17 @@ public class BtOtaHelper {
                         // A mismatched echo resends the same chunk while the counter is below 6;
                         // this counter is shared with the timeout retries in onMsgTimeOut, so both
                         // kinds of retry draw from one budget.
-                        if (otaTimeOutErrCount < 6 && !targetOffLength.equalsIgnoreCase(offLength)) {//最大重试6次，避免耳机不回复导致的查询
+                        if (otaTimeOutErrCount < Constants.MAX_ERR_COUNT && !targetOffLength.equalsIgnoreCase(offLength)) {//最大重试6次，避免耳机不回复导致的查询
                             //校验不通过，重发这一条命令
                             otaTimeOutErrCount++;
                             BtUtils.logBlueTooth("App验证不通过导致重发，失败次数：" + otaTimeOutErrCount);
                             sendOtaMsg(otaInfoDataList.get(ota_process).cmd);
                             return;
                         }
-                        if (otaTimeOutErrCount > 6 || !targetOffLength.equalsIgnoreCase(offLength)) {
+                        if (otaTimeOutErrCount > Constants.MAX_ERR_COUNT || !targetOffLength.equalsIgnoreCase(offLength)) {
                             BtUtils.logBlueTooth("onUpGradeFail 83超时，超过最大限制数量");
                             otaTimeOutErrCount = 0;
-                            otaListener.onUpGradeFail(12);
+                            otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                             return;
                         }
                         otaTimeOutErrCount = 0;
@@ -365,11 +363,11 @@ public class BtOtaHelper {
                         }
                         //更新进度
                         double process = ((ota_process * 100) / otaInfoDataList.size());
-                        otaListener.onUpgradeProcess(left_right.equals("11"), process);
+                        otaListener.onUpgradeProcess(left_right.equals(OtaCmdConfig.OTA_L), process);
                         BtUtils.logBlueTooth("updateProgress" + " ota_process:" + ota_process);
                     }
                 } else {
-                    otaListener.onUpGradeFail(12);
+                    otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                     BtUtils.logBlueTooth("onUpGradeFail 83 失败");
                 }
                 break;
@@ -382,7 +380,7 @@ public class BtOtaHelper {
                     ota_step += 1;
                 } else {
                     BtUtils.logBlueTooth("onUpGradeFail 84失败");
-                    otaListener.onUpGradeFail(12);
+                    otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                 }
                 break;
             case COMM_STEP6:
@@ -393,7 +391,7 @@ public class BtOtaHelper {
                     // Only after the first ear finishes does a 60 s timer start; onConnectSuccess
                     // cancels it when the device comes back, otherwise OtaConnectCallBack reports
                     // failure 11.
-                    if (ota_step == 2) { //更新时才需要检测回连问题
+                    if (ota_step == Constants.OTA_STEP_TWO) { //更新时才需要检测回连问题
                         otaConnectCallBack = new OtaConnectCallBack();
                         mHandler.postDelayed(otaConnectCallBack, 60000);
                     }
@@ -489,7 +487,7 @@ public class BtOtaHelper {
                     int rightBattery = BtUtils.hexToInt(value.substring(0, 2));
                     int boxBattery = BtUtils.hexToInt(value.substring(4, 6));
                     // 电量值在128到254之间表示正在充电，255表示未连接
-                    if ((128 <= leftBattery && leftBattery < 255) || (128 <= rightBattery && rightBattery < 255)) {
+                    if ((Constants.BATTERY_STATUS_CHARGING <= leftBattery && leftBattery < 255) || (Constants.BATTERY_STATUS_CHARGING <= rightBattery && rightBattery < 255)) {
                         deviceBean.setIsCharging(true);
                     } else {
                         deviceBean.setIsCharging(false);
@@ -516,23 +514,23 @@ public class BtOtaHelper {
                 // Payload data starts at char 20, after 2 header bytes, 4 offset bytes and 4
                 // length bytes.
                 if (normalMsg.startsWith("C08300300000")) { // 索引区地址的回复
-                    byte[] cdArr = BtUtils.hexStringToByteArray(normalMsg.substring(20));
-                    if (cdArr == null || cdArr.length < 4) {
+                    byte[] indexPayload = BtUtils.hexStringToByteArray(normalMsg.substring(20));
+                    if (indexPayload == null || indexPayload.length < 4) {
                         BtUtils.logBlueTooth("索引区数据长度非法");
                         break;
                     }
                     byte[] temByte = new byte[4];
-                    System.arraycopy(cdArr, 0, temByte, 0, 4); //取前面4字节
+                    System.arraycopy(indexPayload, 0, temByte, 0, 4); //取前面4字节
                     //提取索引数组
                     int indextLength = ByteUtil.bytesToInt(temByte);
                     // Requiring count < bytes/16 guarantees that (count + 1) * 16 bytes can be
                     // copied from the payload.
-                    if (indextLength < 0 || indextLength >= cdArr.length / 16) {
+                    if (indextLength < 0 || indextLength >= indexPayload.length / 16) {
                         BtUtils.logBlueTooth("索引区数量非法：" + indextLength);
                         break;
                     }
                     temByte = new byte[(indextLength + 1) * 16];
-                    System.arraycopy(cdArr, 0, temByte, 0, temByte.length);
+                    System.arraycopy(indexPayload, 0, temByte, 0, temByte.length);
                     eqToneBean.indexArray = temByte;
                     temByte = new byte[4];
                     System.arraycopy(eqToneBean.indexArray, 4, temByte, 0, 4);
@@ -555,7 +553,7 @@ public class BtOtaHelper {
                         int index_intLength = ByteUtil.bytesToInt(lengthBytes);
                         String index_name = BtUtils.hexStringToString(indexName);
 
-                        if (index_name.equalsIgnoreCase("TONE")) {
+                        if (index_name.equalsIgnoreCase(Constants.OTA_TONE)) {
                             BtUtils.logBlueTooth("分区名称:" + index_name);
                             BtUtils.logBlueTooth("分区Intaddr:" + index_intAddr);
                             BtUtils.logBlueTooth("分区Intlength:" + index_intLength);
@@ -566,7 +564,7 @@ public class BtOtaHelper {
                             eqToneBean.toneLength = BtUtils.intToHex(index_intLength).toUpperCase();
                             eqToneBean.toneIntAddress = index_intAddr;
                             eqToneBean.toneIntLength = index_intLength;
-                        } else if (index_name.equalsIgnoreCase("EQ2P")) {
+                        } else if (index_name.equalsIgnoreCase(Constants.OTA_EQ2P)) {
                             BtUtils.logBlueTooth("分区名称:" + index_name);
                             BtUtils.logBlueTooth("分区Intaddr:" + index_intAddr);
                             BtUtils.logBlueTooth("分区Intlength:" + index_intLength);
@@ -587,17 +585,17 @@ public class BtOtaHelper {
                 int address_end = eqToneBean.toneIntAddress + eqToneBean.toneIntLength;
                 if (offsetInt >= eqToneBean.toneIntAddress && offsetInt + lengthInt < address_end) { //读取tone中间分区
                     sbToneData.append(normalMsg.substring(20));
-                    int gt = address_end - offsetInt - lengthInt;
+                    int remaining = address_end - offsetInt - lengthInt;
                     double process = (((double) (offsetInt - eqToneBean.toneIntAddress)) * 100) / ((double) eqToneBean.toneIntLength);
-                    otaListener.onSyncProcess(1, process);
+                    otaListener.onSyncProcess(Constants.SYNC_STEP_1, process);
                     BtUtils.logBlueTooth("TONE区的已更新数据长度：" + ((offsetInt - eqToneBean.toneIntAddress)));
                     BtUtils.logBlueTooth("TONE区的更新数据总长度：" + (eqToneBean.toneIntLength));
-                    // Example with a 250-byte tone area: reads cover +0..100, +100..200, then gt =
+                    // Example with a 250-byte tone area: reads cover +0..100, +100..200, then remaining =
                     // 50 gives +200..250. The reply that reaches the end exactly takes the branch
                     // below.
                     eq_tone_address = eqToneBean.toneIntAddress + index * GET_FLASH_LENGTH;
-                    if (gt <= GET_FLASH_LENGTH) {
-                        eq_tone_length = gt;
+                    if (remaining <= GET_FLASH_LENGTH) {
+                        eq_tone_length = remaining;
                     } else {
                         eq_tone_length = GET_FLASH_LENGTH;
                     }
@@ -618,13 +616,13 @@ public class BtOtaHelper {
 
                 address_end = eqToneBean.eqIntAddress + eqToneBean.eqIntLength;
                 if (offsetInt >= eqToneBean.eqIntAddress && offsetInt + lengthInt < address_end) { //读取EQ中间分区
-                    int gt = address_end - offsetInt - lengthInt;
+                    int remaining = address_end - offsetInt - lengthInt;
                     double process = (((double) (offsetInt - eqToneBean.eqIntAddress)) * 100) / ((double) eqToneBean.eqIntLength);
-                    otaListener.onSyncProcess(2, process);
+                    otaListener.onSyncProcess(Constants.SYNC_STEP_2, process);
                     sbEqData.append(normalMsg.substring(20));
                     eq_tone_address = eqToneBean.eqIntAddress + index * GET_FLASH_LENGTH;
-                    if (gt <= GET_FLASH_LENGTH) {
-                        eq_tone_length = gt;
+                    if (remaining <= GET_FLASH_LENGTH) {
+                        eq_tone_length = remaining;
                     } else {
                         eq_tone_length = GET_FLASH_LENGTH;
                     }
@@ -667,8 +665,7 @@ public class BtOtaHelper {
         // Battery polling is paused so its C009 traffic does not interleave with the chunked flash
         // reads.
         stopCheckBattery = true;
-        byte[] tmpCmd = OtaCmdConfig.getReadFlashCmdArray(address, length);
-        otaListener.onSendMsg(tmpCmd, 1);
+        otaListener.onSendMsg(OtaCmdConfig.getReadFlashCmdArray(address, length), 1);
     }
 
     public void onSendMsg(byte[] data) {
@@ -678,45 +675,45 @@ public class BtOtaHelper {
     /**
      * 消息发送超时监听
      *
-     * @param msg80
+     * @param sentMsg
      */
-    public void onMsgTimeOut(byte[] msg80) {
+    public void onMsgTimeOut(byte[] sentMsg) {
         if (otaListener == null) throw new RuntimeException("NOT INIT EXCEPTION");
         if (!BtUtils.isBlueEnable(mContext)) {
             ota_process = 0;
-            otaListener.onConditionFail(2);
+            otaListener.onConditionFail(Constants.NOT_ALLOW_BT_DISABLE);
             return;
         }
-        String msg80_hex = BtUtils.bytesToHexString(msg80);
-        String cmdType = msg80_hex.substring(2, 4);
+        String sentHex = BtUtils.bytesToHexString(sentMsg);
+        String cmdType = sentHex.substring(2, 4);
         boolean isOta = false;
-        if (msg80_hex.startsWith("55AA") || msg80_hex.startsWith("55aa")) {
+        if (sentHex.startsWith("55AA") || sentHex.startsWith("55aa")) {
             isOta = true;
-            cmdType = msg80_hex.substring(4, 6);
+            cmdType = sentHex.substring(4, 6);
         }
         BtUtils.logBlueTooth("消息发送超时：" + cmdType);
         switch (cmdType) {
             case "83":
                 if (isOta) { //升级时的83care
-                    if (otaTimeOutErrCount > 6) {//最大重试6次,避免不回复导致的查询
+                    if (otaTimeOutErrCount > Constants.MAX_ERR_COUNT) {//最大重试6次,避免不回复导致的查询
                         otaTimeOutErrCount = 0;
-                        otaListener.onUpGradeFail(12);
+                        otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                         BtUtils.logBlueTooth("onUpGradeFail 83超时出错超过限制");
                         return;
                     }
                     if (ota_process < otaInfoDataList.size()) {
                         // 83 chunks are resent on timeout only while an update is in progress,
                         // that is when ota_step is 1 or 2.
-                        if (ota_step == 1 || ota_step == 2) {
+                        if (ota_step == Constants.OTA_STEP_ONE || ota_step == Constants.OTA_STEP_TWO) {
                             BtUtils.logBlueTooth("83命令超时，重发次数：" + otaTimeOutErrCount);
                             otaTimeOutErrCount++;
                             sendOtaMsg(otaInfoDataList.get(ota_process).cmd);
                         }
                     }
                 } else { //配置同步时的83care
-                    if (otaTimeOutErrCount > 6) {//最大重试6次,避免不回复导致的查询
+                    if (otaTimeOutErrCount > Constants.MAX_ERR_COUNT) {//最大重试6次,避免不回复导致的查询
                         otaTimeOutErrCount = 0;
-                        otaListener.onUpGradeFail(12);
+                        otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                         BtUtils.logBlueTooth("onUpGradeFail 配置同步 83超时出错超过限制");
                         return;
                     }
@@ -728,18 +725,18 @@ public class BtOtaHelper {
             case "80":
                 // Pre-increment means the seventh consecutive timeout for 80 or 81 fails the
                 // update.
-                if (++otaTimeOutErrCount > 6) {//最大重试6次,避免不回复导致的查询
+                if (++otaTimeOutErrCount > Constants.MAX_ERR_COUNT) {//最大重试6次,避免不回复导致的查询
                     otaTimeOutErrCount = 0;
-                    otaListener.onUpGradeFail(12);
+                    otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                     BtUtils.logBlueTooth("onUpGradeFail 80超时出错超过限制");
                     return;
                 }
                 sendOtaMsg("55AA80");
                 break;
             case "81":
-                if (++otaTimeOutErrCount > 6) {//最大重试6次,避免不回复导致的查询
+                if (++otaTimeOutErrCount > Constants.MAX_ERR_COUNT) {//最大重试6次,避免不回复导致的查询
                     otaTimeOutErrCount = 0;
-                    otaListener.onUpGradeFail(12);
+                    otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
                     BtUtils.logBlueTooth("onUpGradeFail 81超时出错超过限制");
                     return;
                 }
@@ -747,7 +744,7 @@ public class BtOtaHelper {
                 break;
             // A missing reply to the config-sync query is reported as "OTA not supported".
             case "13":
-                otaListener.onConditionFail(8);
+                otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_NOT_SUPPORT_OTA);
                 BtUtils.logBlueTooth("onConditionFail 配置同步 13超时出错超过限制");
                 break;
         }
@@ -765,7 +762,7 @@ public class BtOtaHelper {
         if (ota_step != 0 && !BtUtils.isBlueEnable(mContext)) { // 升级过程中且蓝牙已经被关闭  才要触发失败
             deviceBean.setConnected(false);
             BtUtils.logBlueTooth("onUpGradeFail: onDisconnected 蓝牙关闭");
-            otaListener.onUpGradeFail(13);
+            otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_BT_DISABLE);
             return;
         }
         BtUtils.logBlueTooth("当前设备---：" + deviceBean.getBluetoothDevice().getAddress());
@@ -775,15 +772,15 @@ public class BtOtaHelper {
         if (BtUtils.isSameDevice(blueDevice.getAddress(), deviceBean)) {
             deviceBean.setConnected(false);
             BtUtils.logBlueTooth("当前Step:" + ota_step);
-            if (ota_step == 2) { //完成一个设备的升级
+            if (ota_step == Constants.OTA_STEP_TWO) { //完成一个设备的升级
                 BtUtils.logBlueTooth("onDisconnected 升级完一个设备，等待另外一个回连");
-            } else if (ota_step == 3) {
+            } else if (ota_step == Constants.OTA_STEP_THREE) {
                 ota_step = 0;
                 ota_process = 0;
                 otaListener.onUpgradeSuccess(mUpInfoData.version);
                 otaInfoDataList.clear();
                 clearCachedFiles();
-            } else if (ota_step > 3) {
+            } else if (ota_step > Constants.OTA_STEP_THREE) {
                 ota_step = 0;
             }
         }
@@ -847,7 +844,7 @@ public class BtOtaHelper {
     // 这里设置不同是由于对于外部调用而言，有的地方不需要同步，有的地方是需要同步的
     public void onSetUpFilePath(String path, boolean syncTone) {
         if (TextUtils.isEmpty(path)) {
-            otaListener.onUpGradeFail(10);
+            otaListener.onUpGradeFail(Constants.FAIL_FILE_PATH);
             BtUtils.logBlueTooth("onUpGradeFail: FAIL_FILE_PATH null");
             return;
         }
@@ -856,7 +853,7 @@ public class BtOtaHelper {
         // first and merged into the file. Parsing then starts from writeInUpFile. The 500 ms delay
         // comes before the first index read.
         if (!deviceBean.isOtaStatus && syncTone) { //非升级状态需要同步新旧配置
-            otaListener.onSyncProcess(1, 0);
+            otaListener.onSyncProcess(Constants.SYNC_STEP_1, 0);
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -880,15 +877,15 @@ public class BtOtaHelper {
         if (upFile != null && upFile.exists()) {
             try {
                 byte[] bytes = FileUtil.readBytes(upFile);
-                byte[] byte05 = new byte[6];
+                byte[] headerBytes = new byte[6];
                 // The file must begin with the ASCII text "CONFIG", compared without regard to
                 // case. A file shorter than 6 bytes throws here and is reported as a parse
                 // failure.
-                System.arraycopy(bytes, 0, byte05, 0, 6);//取前面6字节进行校验
-                String header = BtUtils.hexStringToString(BtUtils.bytesToHexString(byte05));
+                System.arraycopy(bytes, 0, headerBytes, 0, 6);//取前面6字节进行校验
+                String header = BtUtils.hexStringToString(BtUtils.bytesToHexString(headerBytes));
                 boolean isUpFile = header.equalsIgnoreCase("CONFIG");
                 if (!isUpFile) {
-                    otaListener.onConditionFail(10);
+                    otaListener.onConditionFail(Constants.FAIL_FILE_PATH);
                     return;
                 }
             } catch (Exception e) {
@@ -902,7 +899,7 @@ public class BtOtaHelper {
             BtUtils.logBlueTooth("获取文件绝对路径：" + upFile.getAbsolutePath());
             getOtaFileInfo(upFile);
         } else {
-            otaListener.onConditionFail(10);
+            otaListener.onConditionFail(Constants.FAIL_FILE_PATH);
         }
     }
 
@@ -925,13 +922,13 @@ public class BtOtaHelper {
                                 // 512, 512, 276. An empty array leaves it at 0xFFFF.
                                 int crc_int = 65535;
                                 int i;
-                                int c1 = upPartByteArrayWithIndex.length % 512;
-                                if (c1 == 0) {
+                                int lastBlockLength = upPartByteArrayWithIndex.length % 512;
+                                if (lastBlockLength == 0) {
                                     i = upPartByteArrayWithIndex.length / 512;
                                 } else {
                                     i = (upPartByteArrayWithIndex.length / 512) + 1;
                                 }
-                                if (c1 == 0) {// 整除
+                                if (lastBlockLength == 0) {// 整除
                                     for (int j = 0; j < i; j++) {// 遍历获取crc16
                                         byte[] tempByte = new byte[512];
                                         System.arraycopy(upPartByteArrayWithIndex, j * 512, tempByte, 0, 512);
@@ -944,17 +941,17 @@ public class BtOtaHelper {
                                             System.arraycopy(upPartByteArrayWithIndex, j * 512, tempByte, 0, 512);
                                             crc_int = BtUtils.getCrc(Integer.valueOf(Integer.toHexString(crc_int).toUpperCase(), 16), tempByte, 512);
                                         } else {
-                                            byte[] tempByte = new byte[c1];
-                                            System.arraycopy(upPartByteArrayWithIndex, j * 512, tempByte, 0, c1);
-                                            crc_int = BtUtils.getCrc(Integer.valueOf(Integer.toHexString(crc_int).toUpperCase(), 16), tempByte, c1);
+                                            byte[] tempByte = new byte[lastBlockLength];
+                                            System.arraycopy(upPartByteArrayWithIndex, j * 512, tempByte, 0, lastBlockLength);
+                                            crc_int = BtUtils.getCrc(Integer.valueOf(Integer.toHexString(crc_int).toUpperCase(), 16), tempByte, lastBlockLength);
                                         }
                                     }
 
                                 }
-                                String crc0000 = BtUtils.intToHex(crc_int);
+                                String crcHex = BtUtils.intToHex(crc_int);
                                 int count = upPartByteArrayWithIndex.length;//升级总长度
                                 String offset = BtUtils.intToHex(count);
-                                String crc82 = BtUtils.getSplitReverseHexStringCmd(crc0000, 4);
+                                String crc82 = BtUtils.getSplitReverseHexStringCmd(crcHex, 4);
                                 String offset82 = BtUtils.getSplitReverseHexStringCmd(offset, 4);
                                 // 82 layout: header, ear flag, payload byte count, CRC-16
                                 // little-endian, total length little-endian, then a CRC-8/MAXIM
@@ -1009,7 +1006,7 @@ public class BtOtaHelper {
     class OtaConnectCallBack implements Runnable {
         @Override
         public void run() {
-            otaListener.onUpGradeFail(11);
+            otaListener.onUpGradeFail(Constants.FAIL_NOT_CONNECT_BACK);
             BtUtils.logBlueTooth("onUpGradeFail 没有回连 FAIL_NOT_CONNECT_BAC");
         }
     }
@@ -1039,7 +1036,7 @@ public class BtOtaHelper {
             getUpInfo(new File(newPath));
         } else {
             BtUtils.logBlueTooth("onUpGradeFail 合并文件出错");
-            otaListener.onUpGradeFail(12);
+            otaListener.onUpGradeFail(Constants.FAIL_UPGRADE_COMMON);
         }
     }
 
@@ -1051,10 +1048,10 @@ public class BtOtaHelper {
             if (deviceBean.doubleDeviceStatus != 2) { // 如果不是丢包模式
                 return true;
             } else {
-                otaListener.onConditionFail(4);
+                otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_CONNECT_BOTH);
             }
         } else {
-            otaListener.onConditionFail(8); // 走这仅仅是提示不支持升级了
+            otaListener.onConditionFail(Constants.NOT_ALLOW_DEVICE_NOT_SUPPORT_OTA); // 走这仅仅是提示不支持升级了
         }
         return false;
     }

@@ -4,7 +4,7 @@ import com.obralia.ota.entity.UpInfoData;
 
 /**
  * Listener for sync and upgrade progress, condition and upgrade failures, file parse results, and
- * raw bytes to send with their length.
+ * raw bytes to send with the send mode.
  */
 public interface BtOtaListener {
 
@@ -19,6 +19,6 @@ public interface BtOtaListener {
     void onUpgradeSuccess(String version);
     void onUpFileParseFail();
 
-    void onSendMsg(byte[] data,int length);
+    void onSendMsg(byte[] data,int mode);
 
 }

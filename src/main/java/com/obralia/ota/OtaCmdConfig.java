@@ -136,35 +136,33 @@ public class OtaCmdConfig {
 
             for (int index = 0; index < loop; index++) {
                 //512
-                byte[] temp512 = new byte[CELL_BYTE_LENGTH];
+                byte[] chunk = new byte[CELL_BYTE_LENGTH];
 
                 int offsetWithOutIndex = index * CELL_BYTE_LENGTH;
-                System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, temp512, 0, CELL_BYTE_LENGTH);
+                System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, chunk, 0, CELL_BYTE_LENGTH);
 
-                String dataHex = BtUtils.bytesToHexString(temp512);
+                String dataHex = BtUtils.bytesToHexString(chunk);
                 // The length field counts the data plus the 8 bytes of the offset and size fields
                 // that come after it. A 512-byte chunk gives 520.
                 String cmdDataLength = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH+8),2);//这里要注意，是520，不是512
 
                 // The offset is absolute: firmwarePosition plus this chunk's start within the
                 // firmware.
-                String doubleCmd82Offset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
-                String cmdDataOffset = doubleCmd82Offset;
-                String cmdDataLength2 = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH),4);
-                addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataLength2, dataHex);
+                String cmdDataOffset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
+                String cmdDataSize = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH),4);
+                addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataSize, dataHex);
             }
 
             //索引部分
             String dataHex = BtUtils.bytesToHexString(tempIndex);
             String cmdDataLength = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(indexLength+8),2);
 
-            String doubleCmd82Offset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.indexPosition),4);
-            String cmdDataOffset = doubleCmd82Offset;
-            String cmdDataLength2 = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(indexLength),4);
-            BtUtils.logBlueTooth("索引部分 length："+cmdDataLength+" offset:"+cmdDataOffset+" dataLength:"+cmdDataLength2);
+            String cmdDataOffset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.indexPosition),4);
+            String cmdDataSize = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(indexLength),4);
+            BtUtils.logBlueTooth("索引部分 length："+cmdDataLength+" offset:"+cmdDataOffset+" dataLength:"+cmdDataSize);
             // The index frame takes id loop + 1, not loop, so one id between the firmware frames
             // and the index frame is never used.
-            addOtaData(dataArray, loop + 1, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataLength2, dataHex);
+            addOtaData(dataArray, loop + 1, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataSize, dataHex);
 
         } else {
 
@@ -175,41 +173,37 @@ public class OtaCmdConfig {
                 String dataHex = "";
                 String cmdDataLength = "";
                 String cmdDataOffset = "";
-                String cmdDataLength2 = "";
+                String cmdDataSize = "";
 
                 if (index < loop - 1) {
-                    byte[] temp512 = new byte[CELL_BYTE_LENGTH];
+                    byte[] chunk = new byte[CELL_BYTE_LENGTH];
 
 
                     int offsetWithOutIndex = index * CELL_BYTE_LENGTH;
-                    System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, temp512, 0, CELL_BYTE_LENGTH);
-                    dataHex = BtUtils.bytesToHexString(temp512);
+                    System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, chunk, 0, CELL_BYTE_LENGTH);
+                    dataHex = BtUtils.bytesToHexString(chunk);
                     cmdDataLength = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH+8),2);
 
-                    String doubleCmd82Offset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
+                    cmdDataOffset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
 
-                    cmdDataOffset = doubleCmd82Offset;
-
-                    cmdDataLength2 = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH),4);
-                    addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataLength2, dataHex);
+                    cmdDataSize = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(CELL_BYTE_LENGTH),4);
+                    addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataSize, dataHex);
 
                 } else {
 
-                    byte[] temp = new byte[mod];
+                    byte[] chunk = new byte[mod];
 
                     int  offsetWithOutIndex = index * CELL_BYTE_LENGTH;
-                    System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, temp, 0, mod);
-                    dataHex = BtUtils.bytesToHexString(temp);
+                    System.arraycopy(tempFirmwareWithOutIndex, offsetWithOutIndex, chunk, 0, mod);
+                    dataHex = BtUtils.bytesToHexString(chunk);
 
                     cmdDataLength = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(mod+8),2);
 
-                    String doubleCmd82Offset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
+                    cmdDataOffset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.firmwarePosition+offsetWithOutIndex),4);
 
-                    cmdDataOffset = doubleCmd82Offset;
+                    cmdDataSize = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(mod),4);
 
-                    cmdDataLength2 = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(mod),4);
-
-                    addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataLength2, dataHex);
+                    addOtaData(dataArray, index, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataSize, dataHex);
 
                 }
             }
@@ -219,11 +213,10 @@ public class OtaCmdConfig {
             String dataHex = BtUtils.bytesToHexString(tempIndex);
             String cmdDataLength = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(tempIndex.length+8),2);
 
-            String doubleCmd82Offset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.indexPosition),4);
-            String cmdDataOffset = doubleCmd82Offset;
-            String cmdDataLength2 = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(tempIndex.length),4);
-            BtUtils.logBlueTooth("索引部分 length："+cmdDataLength+" offset:"+cmdDataOffset+" dataLength:"+cmdDataLength2);
-            addOtaData(dataArray, loop + 1, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataLength2, dataHex);
+            String cmdDataOffset = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(data.indexPosition),4);
+            String cmdDataSize = BtUtils.getSplitReverseHexStringCmd(BtUtils.intToHex(tempIndex.length),4);
+            BtUtils.logBlueTooth("索引部分 length："+cmdDataLength+" offset:"+cmdDataOffset+" dataLength:"+cmdDataSize);
+            addOtaData(dataArray, loop + 1, OTA_CMD_83, cmdDataLength, cmdDataOffset, cmdDataSize, dataHex);
 
         }
         return dataArray;
@@ -234,18 +227,17 @@ public class OtaCmdConfig {
      * Builds one frame in this order: command, length, offset, size, data, CRC8. The CRC covers
      * every preceding byte, including the 55AA header.
      */
-    private static void addOtaData(List<OtaInfoData> dataArray, int index, String cmd, String cmdDataLength, String cmdDataOffset, String cmdDataLength2, String dataHex) {
+    private static void addOtaData(List<OtaInfoData> dataArray, int index, String cmd, String cmdDataLength, String cmdDataOffset, String cmdDataSize, String dataHex) {
         StringBuilder sb = new StringBuilder();
         sb.append(cmd);
         sb.append(cmdDataLength);
         sb.append(cmdDataOffset);
-        sb.append(cmdDataLength2);
+        sb.append(cmdDataSize);
         sb.append(dataHex);
 
         // 末尾追加 CRC8 校验
         byte[] pureData = BtUtils.hexStringToByteArray(sb.toString());
-        int temp = BtUtils.crc8Maxim(pureData, pureData.length);
-        String crc = BtUtils.intToHex(temp);
+        String crc = BtUtils.intToHex(BtUtils.crc8Maxim(pureData, pureData.length));
 
         sb.append(crc);
 
@@ -255,7 +247,7 @@ public class OtaCmdConfig {
         otaData.id = index;
 
         // Keeps only the offset and size fields, with no header, data or CRC.
-        otaData.offset_Length = cmdDataOffset + cmdDataLength2;
+        otaData.offset_Length = cmdDataOffset + cmdDataSize;
 
         dataArray.add(otaData);
     }

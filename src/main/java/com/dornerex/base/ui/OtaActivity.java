@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obralia.ota.BtOtaHelper;
 import com.obralia.ota.BtOtaListener;
+import com.obralia.ota.Constants;
 import com.obralia.ota.entity.UpInfoData;
 import com.obralia.ota.utils.BtUtils;
 import com.dornerex.base.BaseActivity;
@@ -140,7 +141,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 // show nothing.
                 switch (status)
                 {
-                    case 2:
+                    case Constants.NOT_ALLOW_BT_DISABLE:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_phone_bt_open, "", getString(R.string.open_phone_bt), "",
                                 new CallBack() {
                                     @Override
@@ -149,7 +150,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                                     }
                                 });
                         break;
-                    case 3:
+                    case Constants.NOT_ALLOW_DEVICE_DISCONNECT:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_bt_connect, "", getString(R.string.keep_device_connect), "",
                                 new CallBack() {
                                     @Override
@@ -158,18 +159,18 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                                     }
                                 });
                         break;
-                    case 5:
+                    case Constants.NOT_ALLOW_PHONE_BATTERY:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_phone_battery, "", getString(R.string.phone_battery_over_30), "", null);
                         break;
-                    case 6:
+                    case Constants.NOT_ALLOW_DEVICE_BATTERY:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_ear_phone_battery, "", getString(R.string.device_battery_50), "", null);
                         break;
-                    case 4:
-                    case 7:
+                    case Constants.NOT_ALLOW_DEVICE_CONNECT_BOTH:
+                    case Constants.NOT_ALLOW_DEVICE_CHARGING:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_ear_phone_outside, "", getString(R.string.keep_both_outside), "", null);
                         break;
-                    case 8:
-                    case 9:
+                    case Constants.NOT_ALLOW_DEVICE_NOT_SUPPORT_OTA:
+                    case Constants.NOT_ALLOW_NO_NEW_VERSION:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_update_none, "", getString(R.string.no_need_update), "", null);
                 }
             }
@@ -205,17 +206,17 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 // Codes 10 to 14 get a dialog; any other code only clears the queue and logs.
                 switch (errorCode)
                 {
-                    case 10:
-                        uploadDialog.showErrorDialog(5);
-                    case 11:
-                        uploadDialog.showErrorDialog(5);
-                    case 12:
-                        uploadDialog.showErrorDialog(5);
+                    case Constants.FAIL_FILE_PATH:
+                        uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
+                    case Constants.FAIL_NOT_CONNECT_BACK:
+                        uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
+                    case Constants.FAIL_UPGRADE_COMMON:
+                        uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
                         break;
-                    case 13:
+                    case Constants.FAIL_UPGRADE_BT_DISABLE:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_update_fail_2, "", getString(R.string.upgrade_fail), "", null);
                         break;
-                    case 14:
+                    case Constants.FAIL_UPGRADE_BT_DISCONNECT:
                         showOtaStatusDialogWithCallback(R.mipmap.icon_bt_connect, "", getString(R.string.keep_device_connect), "",
                                 new CallBack() {
                             @Override
@@ -237,7 +238,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 mClient.clearMsgQueue();
                 // The finish dialog shows the version read at entry next to the one the helper
                 // reports.
-                uploadDialog.showFinishDialog(6,deviceBean.getVersion_05(),newVersion);
+                uploadDialog.showFinishDialog(Config.UP_GRADE_STATUS_FINISH,deviceBean.getVersion_05(),newVersion);
             }
             @Override
             public void onSyncProcess(int status,double progress) {
@@ -247,10 +248,10 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
             }
 
             @Override
-            public void onSendMsg(byte[] comBytes, int interval) {
-                // Every command the helper emits is written through the shared BtClient, paced by
-                // the helper's interval.
-                mClient.sendBytes(comBytes,interval);
+            public void onSendMsg(byte[] comBytes, int mode) {
+                // Every command the helper emits is written through the shared BtClient, with
+                // the helper's send mode.
+                mClient.sendBytes(comBytes,mode);
             }
         });
 
@@ -268,7 +269,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 @Override
                 public void callBack(Integer result) {
                     switch (result) {
-                        case 8:
+                        case Config.UP_GRADE_STATUS_DOWNLOAD_UP:
                             if (versionInfo != null) {
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("current_version", deviceBean.getVersion_05());
@@ -280,26 +281,26 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                                 uploadDialog.updateDownLoadUpProgress(0.0);
                             }
                             break;
-                        case 5:
+                        case Config.UP_GRADE_STATUS_FAIL:
                             // Each phase change clears the queue first so commands from the
                             // previous phase are not sent into the new one.
                             mClient.clearMsgQueue();
                             BtOtaHelper.getInstance().prepareOta();
                             break;
-                        case 6:
+                        case Config.UP_GRADE_STATUS_FINISH:
                             mClient.clearMsgQueue();
                             if(uploadDialog != null)
                                 uploadDialog.dismiss();
                             break;
-                        case 2://开始升级
+                        case Config.UP_GRADE_STATUS_START://开始升级
                             mClient.clearMsgQueue();
                             uploadDialog.showVerifyingDialog();
                             BtOtaHelper.getInstance().startOta();
                             break;
-                        case 7:
+                        case Config.UP_GRADE_STATUS_RESTART:
                             uploadDialog.resetDialog();
                             break;
-                        case 9:
+                        case Config.UP_GRADE_STATUS_CANCEL:
                             hideLoadingDlg();
                             break;
                         default:
@@ -467,7 +468,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
         if(errorMsg.contains("socket might closed"))
         {
             //重连次数
-            if(retryConnectCount < 5)
+            if(retryConnectCount < Config.MAX_RETRY_COUNT)
             {
                 retryConnectCount ++;
                 LogUtil.logBlueTooth(getLocalClassName()+" socket might closed 重连");
@@ -647,7 +648,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
         if(isDestroyed())return;
         // Event codes: 1 connected, 2 reply received, 3 send timeout, 0 disconnected.
         switch (what) {
-            case 1://连接成功
+            case BtBase.Listener.CONNECTED://连接成功
                 hideLoadingDlg();
                 BluetoothDevice device = (BluetoothDevice) obj;
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", device.getName(), device.getAddress()));
@@ -656,7 +657,7 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 BtOtaHelper.getInstance().onConnectSuccess(device);
                 break;
 
-            case 2://接收消息
+            case BtBase.Listener.MSG://接收消息
                 LogUtil.logBlueTooth("返回消息: "+obj.toString());
                 try {
                     // Replies arrive as hex text and are turned back into bytes for the helper. A
@@ -669,12 +670,12 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
                 }
                 break;
 
-            case 3://发送消息超时
+            case BtBase.Listener.TIME_OUT://发送消息超时
                 // For a timeout, obj is the byte array of the command that got no answer.
                 BtOtaHelper.getInstance().onMsgTimeOut((byte[]) obj);
                 break;
 
-            case 0://连接断开
+            case BtBase.Listener.DISCONNECTED://连接断开
                 LogUtil.logBlueTooth("连接断开");
                 mClient.clearMsgQueue();
                 // Uses the page's device rather than obj, so the helper always hears about the

@@ -1,5 +1,6 @@
 package com.obralia.ota.utils;
 
+import com.obralia.ota.Constants;
 import com.obralia.ota.entity.UpInfoData;
 
 import java.io.File;
@@ -28,7 +29,7 @@ public class UParseUtil {
             int count = b.getInt(0);
             for (int i = 1; i < count && (i + 1) * 16 <= index.length; i++) {
                 String name = new String(index, i * 16, 4, "US-ASCII");
-                byte[] part = "EQ2P".equals(name) ? eqData : "TONE".equals(name) ? toneData : null;
+                byte[] part = Constants.OTA_EQ2P.equals(name) ? eqData : Constants.OTA_TONE.equals(name) ? toneData : null;
                 if (part == null) continue;
                 int at = b.getInt(i * 16 + 4) - info.firmwarePosition;
                 int len = Math.min(b.getInt(i * 16 + 8), part.length);
