@@ -36,8 +36,8 @@ class AudioEffectAdapter(private val mData: List<EqInfoBean>, private val itemCl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val msgItemBean = mData[position]
-        holder.tvAudioEffect.text = msgItemBean.name
+        val eqInfoBean = mData[position]
+        holder.tvAudioEffect.text = eqInfoBean.name
         // Set on every bind because a recycled RadioButton keeps its last checked state.
         holder.tvAudioEffect.isChecked=mData[position].select
     }

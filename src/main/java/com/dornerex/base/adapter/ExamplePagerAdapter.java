@@ -48,7 +48,7 @@ public class ExamplePagerAdapter extends PagerAdapter {
      * the pager destroy and rebuild the page on the next notifyDataSetChanged.
      */
     @Override public int getItemPosition(Object object) {
-        TextView tv=((TextView)(Object)object);
+        TextView tv=(TextView) object;
         int index=mDataList.indexOf(tv.getText().toString());
         if (index >= 0) {
             return index;

@@ -157,7 +157,7 @@ public class PointAdapter extends RecyclerView.Adapter<PointAdapter.MyViewHolder
             @Override public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                 int posi=(int)view.getTag();
                 editListener.onItemEditing(datas.get(posi).getId());
-                editListener.onStopTrackValue(datas.get(posi).getId(),(float)datas.get(posi).eqPoint.getG());
+                editListener.onStopTrackValue(datas.get(posi).getId(),datas.get(posi).eqPoint.getG());
                 notifyDataSetChanged();
             }
             // Here, position is the callback's own argument. The work is delayed 100 ms on the

@@ -221,10 +221,8 @@ public class LogUtil {
     }
 
     public static synchronized String createLog(String log) {
-        String content = "[(" + className + ":" + lineNumber + ")#" + methodName + "]"
+        return "[(" + className + ":" + lineNumber + ")#" + methodName + "]"
                 + printIfJson(log);
-
-        return content;
     }
 
     /**

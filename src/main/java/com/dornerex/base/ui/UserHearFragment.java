@@ -78,7 +78,7 @@ public class UserHearFragment extends BaseFragment implements View.OnClickListen
     public void initView(View view) {
         // The arguments must carry a HearingHelpBean under "hearing_help". setGainValue and
         // onClick use it without a null check.
-        mHearingHelpBean = (HearingHelpBean) getArguments().getParcelable("hearing_help");
+        mHearingHelpBean = getArguments().getParcelable("hearing_help");
         magicIndicatorNoiseControl = view.findViewById(R.id.magic_indicator_noise);
         mViewPagerNoise = view.findViewById(R.id.viewpager_noise);
         layoutCustomerVoice = view.findViewById(R.id.layoutCustomerVoice);
@@ -356,8 +356,8 @@ public class UserHearFragment extends BaseFragment implements View.OnClickListen
      *
      * @param index
      */
-    private void sendNoiseControlMsgToBt(int index, String enity, List<SettingBean> data) {
-        ((HearHelpActivity) getActivity()).sendNormalMsg(enity + data.get(index).code);
+    private void sendNoiseControlMsgToBt(int index, String headCmd, List<SettingBean> data) {
+        ((HearHelpActivity) getActivity()).sendNormalMsg(headCmd + data.get(index).code);
     }
 
     /**

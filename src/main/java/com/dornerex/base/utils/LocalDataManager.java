@@ -119,8 +119,7 @@ public class LocalDataManager {
         if(!TextUtils.isEmpty(appList)){
             Type type = new TypeToken<List<String>>() {
             }.getType();
-            List<String> list_str = gson.fromJson(appList, type);
-            return list_str;
+            return gson.fromJson(appList, type);
         }
         return new ArrayList<>();
     }

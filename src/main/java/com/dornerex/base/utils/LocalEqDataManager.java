@@ -151,8 +151,7 @@ public class LocalEqDataManager {
     public EqConfigBean getEqConfig() {
         String json = MMKV.defaultMMKV().getString(KEY_CONFIG_EQ, "");
         if (!TextUtils.isEmpty(json)) {
-            EqConfigBean eqConfigBean = gson.fromJson(json, EqConfigBean.class);
-            return eqConfigBean;
+            return gson.fromJson(json, EqConfigBean.class);
         }
         return new EqConfigBean("CUSTOM_EQ", 0L, 0);
     }

@@ -28,8 +28,8 @@ public class UIUtil {
     public static String formatDurationTimeForCut(long duration) {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
         long seconds = TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(minutes);
-        long temp = duration - minutes * 60 * 1000 - seconds * 1000;
-        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, temp);
+        long millis = duration - minutes * 60 * 1000 - seconds * 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d.%03d", minutes, seconds, millis);
     }
 
     /**
@@ -87,7 +87,7 @@ public class UIUtil {
      */
     public static float dip2px(Context context, float dpValue) {
         final float scale = BaseApplication.getInstance().getResources().getDisplayMetrics().density;
-        return (float) (dpValue * scale + 0.5f);
+        return dpValue * scale + 0.5f;
     }
 
     public static int getScreenWidth() {

@@ -154,7 +154,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                         // and 8-bit PCM encoding. The transcription request later declares the
                         // file as "wav".
                         RecordManager.getInstance()
-                                .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setSampleRate(16000));
+                                .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setSampleRate(Config.SAMPLE_RATE));
                         RecordManager.getInstance()
                                 .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setEncodingConfig(AudioFormat.ENCODING_PCM_8BIT));
                         //开启蓝牙录音通道
@@ -295,8 +295,7 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
             JSONObject object = BuildHelper.mobGetBuildInfo();
             String model = object.getString("model");
             stringBuilder.append(object.getString("manufacturer")).append("|").append(model).append("|");
-            String sbVersion = "Android " + object.getString("releaseVersion");
-            stringBuilder.append(sbVersion);
+            stringBuilder.append("Android " + object.getString("releaseVersion"));
         }catch (Exception e) {
             e.printStackTrace();
             stringBuilder.append(UserAgentHelper.getDefaultUserAgent());

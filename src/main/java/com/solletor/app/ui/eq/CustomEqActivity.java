@@ -305,22 +305,22 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
                 FileOutputStream outputStream = null;
                 try {
                     showLoadingDlg();
-                    String tempName_1 = mDeviceBean.getBluetoothDevice().getAddress().replace(":", "") + "_new.eq";
-                    String tempName_2 = mDeviceBean.getBluetoothDevice().getAddress().replace(":", "") + "_new2.eq";
+                    String exportName = mDeviceBean.getBluetoothDevice().getAddress().replace(":", "") + "_new.eq";
+                    String sentCopyName = mDeviceBean.getBluetoothDevice().getAddress().replace(":", "") + "_new2.eq";
                     File eq2DataDir = new File(CustomEqActivity.this.getExternalFilesDir(null), "eq_data");
-                    String tempPath_1 = new File(eq2DataDir, tempName_1).getAbsolutePath();
-                    String tempPath_2 = new File(eq2DataDir, tempName_2).getAbsolutePath();
+                    String exportPath = new File(eq2DataDir, exportName).getAbsolutePath();
+                    String sentCopyPath = new File(eq2DataDir, sentCopyName).getAbsolutePath();
                     // Both temp files are deleted first, so content from an earlier save is never
                     // read back or appended to.
-                    FileUtils.delete(tempPath_1);
-                    FileUtils.delete(tempPath_2);
+                    FileUtils.delete(exportPath);
+                    FileUtils.delete(sentCopyPath);
 
-                    outputStream = new FileOutputStream(new File(tempPath_2));
+                    outputStream = new FileOutputStream(new File(sentCopyPath));
 
 
-                    exportEqConfigToEq2File(tempPath_1);
+                    exportEqConfigToEq2File(exportPath);
 
-                    byte[] file_byte = com.dornerex.lib_common.utils.FileUtils.getByteStream(tempPath_1);
+                    byte[] file_byte = com.dornerex.lib_common.utils.FileUtils.getByteStream(exportPath);
 
                     int packetSize = 64;
                     int sizeBytes = file_byte.length;
@@ -773,39 +773,39 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
      */
     private List<Eq2ItemData> getEqItemListFromPointConfig(boolean isEnc, int class_id, int item_index, EqConfigPoint configPoint) {
         List<Eq2ItemData> item_list = new ArrayList<>();
-        Eq2ItemData item = new Eq2ItemData(class_id, item_index);
-        item.setType(0x00);
-        item.setData(configPoint.getFc());
+        Eq2ItemData fcItem = new Eq2ItemData(class_id, item_index);
+        fcItem.setType(0x00);
+        fcItem.setData(configPoint.getFc());
         if (mCustomEqTypeList.contains(0x00)) {
-            item_list.add(item);
+            item_list.add(fcItem);
         }
-        Eq2ItemData item1 = new Eq2ItemData(class_id, item_index);
-        item1.setType(0x02);
-        item1.setData(configPoint.getG());
+        Eq2ItemData gainItem = new Eq2ItemData(class_id, item_index);
+        gainItem.setType(0x02);
+        gainItem.setData(configPoint.getG());
         if (mCustomEqTypeList.contains(0x02)) {
-            item_list.add(item1);
+            item_list.add(gainItem);
         }
-        Eq2ItemData item2 = new Eq2ItemData(class_id, item_index);
-        item2.setType(0x01);
-        item2.setData(configPoint.getQ_factor());
+        Eq2ItemData qItem = new Eq2ItemData(class_id, item_index);
+        qItem.setType(0x01);
+        qItem.setData(configPoint.getQ_factor());
         if (mCustomEqTypeList.contains(0x01)) {
-            item_list.add(item2);
+            item_list.add(qItem);
         }
-        Eq2ItemData item3 = new Eq2ItemData(class_id, item_index);
-        item3.setType(0x03);
-        item3.setData(configPoint.getFilter_type());
+        Eq2ItemData filterTypeItem = new Eq2ItemData(class_id, item_index);
+        filterTypeItem.setType(0x03);
+        filterTypeItem.setData(configPoint.getFilter_type());
         if (mCustomEqTypeList.contains(0x03)) {
-            item_list.add(item3);
+            item_list.add(filterTypeItem);
         }
-        Eq2ItemData item4 = new Eq2ItemData(class_id, item_index);
-        item4.setType(0xFC);
+        Eq2ItemData enableItem = new Eq2ItemData(class_id, item_index);
+        enableItem.setType(0xFC);
         if (isEnc) {
-            item4.setData(configPoint.isDisable() ? 1 : 0);
+            enableItem.setData(configPoint.isDisable() ? 1 : 0);
         } else {
-            item4.setData(configPoint.isDisable() ? 0 : 1);
+            enableItem.setData(configPoint.isDisable() ? 0 : 1);
         }
         if (mCustomEqTypeList.contains(0xFC)) {
-            item_list.add(item4);
+            item_list.add(enableItem);
         }
 
         return item_list;
