@@ -56,8 +56,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void toPhoneSetting() {
         Intent intent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-        // The result comes back to onActivityResult with request code 112.
-        startActivityForResult(intent, 112);
+        // The result comes back to onActivityResult with BT_REQUEST_CODE_SETTING.
+        startActivityForResult(intent, Config.BT_REQUEST_CODE_SETTING);
     }
 
     /**

@@ -16,7 +16,7 @@ public class DeviceBean implements Parcelable {
             is_support_space_audio_0D, support_hearing_help_16, isDeviceSupportOta;
     public int leftBattery = 255, rightBattery = 255, boxBattery = 255, doubleDeviceStatus, doubleDeviceStatus_12;
     public String chipModel_03 = "", proModel_04 = "", version_05 = "", productType_08 = "", productTypeName = "", productDate = "",
-            anc_status_0c = "", double_right_50 = "", voice_up_52 = "", bluetoothName_54 = "", auto_check_55 = "", audio_setting_56 = "",
+            anc_status_0c = "", double_right_5D = "", voice_up_52 = "", bluetoothName_54 = "", auto_check_55 = "", audio_setting_56 = "",
             game_model_57 = "", audio_space_58 = "", noise_control_59 = "", press_left_5A = "", press_right_5B = "", double_left_5C = "",
             customVol_75 = "", talkSensitive_76 = "", lowHighVol_77 = "";
     public BiuDeviceInfo biuDeviceInfo;
@@ -33,7 +33,7 @@ public class DeviceBean implements Parcelable {
         leftBattery = i[0]; rightBattery = i[1]; boxBattery = i[2]; doubleDeviceStatus = i[3]; doubleDeviceStatus_12 = i[4];
         String[] s = in.createStringArray();
         chipModel_03 = s[0]; proModel_04 = s[1]; version_05 = s[2]; productType_08 = s[3]; productTypeName = s[4]; productDate = s[5];
-        anc_status_0c = s[6]; double_right_50 = s[7]; voice_up_52 = s[8]; bluetoothName_54 = s[9]; auto_check_55 = s[10]; audio_setting_56 = s[11];
+        anc_status_0c = s[6]; double_right_5D = s[7]; voice_up_52 = s[8]; bluetoothName_54 = s[9]; auto_check_55 = s[10]; audio_setting_56 = s[11];
         game_model_57 = s[12]; audio_space_58 = s[13]; noise_control_59 = s[14]; press_left_5A = s[15]; press_right_5B = s[16]; double_left_5C = s[17];
         customVol_75 = s[18]; talkSensitive_76 = s[19]; lowHighVol_77 = s[20];
     }
@@ -45,7 +45,7 @@ public class DeviceBean implements Parcelable {
                 isSupportEq, is_support_space_audio_0D, support_hearing_help_16, isDeviceSupportOta});
         dest.writeIntArray(new int[]{leftBattery, rightBattery, boxBattery, doubleDeviceStatus, doubleDeviceStatus_12});
         dest.writeStringArray(new String[]{chipModel_03, proModel_04, version_05, productType_08, productTypeName, productDate, anc_status_0c,
-                double_right_50, voice_up_52, bluetoothName_54, auto_check_55, audio_setting_56, game_model_57, audio_space_58, noise_control_59,
+                double_right_5D, voice_up_52, bluetoothName_54, auto_check_55, audio_setting_56, game_model_57, audio_space_58, noise_control_59,
                 press_left_5A, press_right_5B, double_left_5C, customVol_75, talkSensitive_76, lowHighVol_77});
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obralia.ota.utils.BtUtils;
 import com.dornerex.base.BaseActivity;
+import com.dornerex.base.Config;
 import com.dornerex.base.R;
 import com.dornerex.base.bt.BtBase;
 import com.dornerex.base.bt.BtClient;
@@ -186,7 +187,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
         }
         switch (state) {
             // connected
-            case 1:
+            case BtBase.Listener.CONNECTED:
                 BluetoothDevice device = (BluetoothDevice) obj;
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", device.getName(), device.getAddress()));
                 mDeviceBean.isConnected = true;
@@ -203,12 +204,12 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
                 }, 500);
                 break;
             // disconnected
-            case 0:
+            case BtBase.Listener.DISCONNECTED:
                 LogUtil.logBlueTooth("连接断开");
                 mClient.clearMsgQueue();
                 break;
             // message received
-            case 2:
+            case BtBase.Listener.MSG:
                 String res = obj.toString();
                 LogUtil.logBlueTooth("返回消息:" + res);
                 // Characters 2 to 4 are the second byte of the reply, which selects the command. A
@@ -237,7 +238,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             // send timeout
-            case 3:
+            case BtBase.Listener.TIME_OUT:
                 byte[] bytes = (byte[]) obj;
                 msgTimeOut(bytes);
                 break;
@@ -348,7 +349,7 @@ public class HearHelpActivity extends BaseActivity implements View.OnClickListen
                 LogUtil.logBlueTooth("72超时次数:"+retry_count);
                 // A C072 timeout is resent while the count is 1 to 5. The sixth timeout shows the
                 // unsupported-device dialog, which finishes the activity.
-                if (retry_count<=5){
+                if (retry_count<=Config.MAX_RETRY_COUNT){
                     sendNormalMsg("C072");
                 }else {
                     showConfirmDialogWithCallback(getString(R.string.not_support_device), "", new CallBack() {

@@ -293,7 +293,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                     switch (t) {
                         // Start chosen: clear the queue, enter step one and send 80. Everything
                         // after that is driven by otaBuz.
-                        case 2:
+                        case Config.UP_GRADE_STATUS_START:
                             mClient.clearMsgQueue();
                             ota_step = OTA_STEP_ONE;
                             stopCheckBattery = true;
@@ -306,7 +306,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             map.put("current_version", deviceBean.getVersion_05());
                             statisticEvents(map, "start_upgrade_up");
                             break;
-                        case 5:
+                        case Config.UP_GRADE_STATUS_FAIL:
                             mClient.clearMsgQueue();
                             if (isPhoneConditionSatisfied()) {
                                 // Dropping the stored merged path forces a fresh flash read and
@@ -317,7 +317,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             break;
                         // The download target name is the server version plus ".up". getUpInfo
                         // later requires that extension.
-                        case 8:
+                        case Config.UP_GRADE_STATUS_DOWNLOAD_UP:
                             //开始下载
                             if (versionInfo != null) {
                                 Map<String, Object> map1 = new HashMap<>();
@@ -329,7 +329,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             }
                             break;
                         // Clears the packet list so the next run starts from a new packCmd83Data.
-                        case 6:
+                        case Config.UP_GRADE_STATUS_FINISH:
                             //升级完成
                             mClient.clearMsgQueue();
                             if (uploadDialog != null) {
@@ -342,10 +342,10 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             }
                             statisticEvents(map3, "upgrade_success");
                             break;
-                        case 9:
+                        case Config.UP_GRADE_STATUS_CANCEL:
                             hideLoadingDlg();
                             break;
-                        case 7:
+                        case Config.UP_GRADE_STATUS_RESTART:
                             uploadDialog.resetDialog();
                             break;
                     }
@@ -418,7 +418,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("*/*");
 
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_file)), 100);
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_file)), Config.CHOOSE_FILE_CODE);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                 .subscribe(new Observer<UpInfoData>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposable = (Disposable) d;
+                        disposable = d;
                     }
 
                     @Override
@@ -634,7 +634,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "share log file");
 
                 // 启动分享
-                startActivityForResult(Intent.createChooser(shareIntent, "Share via"), 10101);
+                startActivityForResult(Intent.createChooser(shareIntent, "Share via"), Config.SHARE_LOG);
             } else {
                 // 创建zip文件失败
                 showToast("Failed to create zip file for sharing log");
@@ -727,17 +727,17 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         }
 
         strArray = ArrayUtil.reverse(strArray);
-        StringBuilder intPackageCRCString = new StringBuilder();
+        StringBuilder reversed = new StringBuilder();
         for (String str : strArray) {
-            intPackageCRCString.append(str);
+            reversed.append(str);
         }
-        return intPackageCRCString.toString();
+        return reversed.toString();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10101) {
+        if (requestCode == Config.SHARE_LOG) {
             // The share chooser has returned, so the temporary zip is deleted.
             FileUtil.del(zipPath);
             return;
@@ -759,7 +759,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
         LogUtil.logBlueTooth("onActivityResult");
 
 
-        if (requestCode == 100) {
+        if (requestCode == Config.CHOOSE_FILE_CODE) {
             Uri uri = data.getData();
 
             originUpPath = UriUtil.getFileAbsolutePath(BaseApplication.getInstance(), uri); //文件的真实路径
@@ -777,8 +777,8 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                 // msgTimeOut repeats the same index read.
                 sendDeviceEqToneCmd(eq_tone_address = INDEX_START_ADDRESS, eq_tone_length = INDEX_LENGTH);
             }
-        } else if (requestCode == 112) {//跳转系统设置
-        } else if (requestCode == 10101) {
+        } else if (requestCode == Config.BT_REQUEST_CODE_SETTING) {//跳转系统设置
+        } else if (requestCode == Config.SHARE_LOG) {
             // The share chooser has returned, so the temporary zip is deleted.
             FileUtil.del(zipPath);
         }
@@ -817,7 +817,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             otaTimeOutErrCount = 0;
                             if (isFinishing()) return;
                             LogUtil.logBlueTooth("showErrorDialog 4");
-                            uploadDialog.showErrorDialog(5);
+                            uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
                             mClient.clearMsgQueue();
                             hideLoadingDlg();
                             LogUtil.logBlueTooth("hideLoadingDlg-5");
@@ -838,7 +838,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             resetEqTone();
                             if (isFinishing()) return;
                             LogUtil.logBlueTooth("showErrorDialog 3");
-                            uploadDialog.showErrorDialog(5);
+                            uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
                             mClient.clearMsgQueue();
                             hideLoadingDlg();
                             LogUtil.logBlueTooth("hideLoadingDlg-13");
@@ -858,7 +858,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             public void run() {
                                 if (isFinishing()) return;
                                 LogUtil.logBlueTooth("showErrorDialog 5");
-                                uploadDialog.showErrorDialog(5);//超时
+                                uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);//超时
                             }
                         });
                         hideLoadingDlg();
@@ -876,7 +876,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                             public void run() {
                                 if (isFinishing()) return;
                                 LogUtil.logBlueTooth("showErrorDialog 6");
-                                uploadDialog.showErrorDialog(5);//超时
+                                uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);//超时
                             }
                         });
                         hideLoadingDlg();
@@ -1013,7 +1013,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                         if (isFinishing()) return;
                         // mUpInfoData was set when the file was parsed, which happens before step
                         // three can be reached.
-                        uploadDialog.showFinishDialog(6, deviceBean.getVersion_05(), mUpInfoData.version);
+                        uploadDialog.showFinishDialog(Config.UP_GRADE_STATUS_FINISH, deviceBean.getVersion_05(), mUpInfoData.version);
                         ota_step = 0;
                         ota_process = 0;
                         mClient.clearMsgQueue();
@@ -1062,7 +1062,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                 LogUtil.logBlueTooth("蓝牙连接状态11:" + deviceBean.isConnected);
             }
             if (errorMsg.contains("socket might closed")) {
-                if (retryConnectCount < 5) {
+                if (retryConnectCount < Config.MAX_RETRY_COUNT) {
                     retryConnectCount++;
                     LogUtil.logBlueTooth(getLocalClassName() + " socket might closed 重连");
                     retryConnect(device);
@@ -1183,7 +1183,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                                 public void run() {
                                     if (isFinishing()) return;
                                     LogUtil.logBlueTooth("showErrorDialog 1");
-                                    uploadDialog.showErrorDialog(5);
+                                    uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
                                 }  //超时
                             });
                             return;
@@ -1232,7 +1232,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                         public void run() {
                             if (isFinishing()) return;
                             LogUtil.logBlueTooth("showErrorDialog 7");
-                            uploadDialog.showErrorDialog(5);
+                            uploadDialog.showErrorDialog(Config.UP_GRADE_STATUS_FAIL);
                         }
                     });
                 }
@@ -1616,9 +1616,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
      */
     private void sendDeviceEqToneCmd(int address, int length) {
         stopCheckBattery = true;
-        byte[] sendCmd;
-        sendCmd = CMDConfig.getReadFlashCmdArray(address, length);
-        mClient.sendBytes(sendCmd, 1);
+        mClient.sendBytes(CMDConfig.getReadFlashCmdArray(address, length), 1);
     }
 
     private EqToneBean eqToneBean = new EqToneBean();
@@ -1697,10 +1695,10 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
 
             case "04":
                 LogUtil.logBlueTooth("产品型号:" + value);
-                String productType = value.substring(6, value.length() - 2);
-                String finalProductType = BtUtils.hexStringToString(productType);
-                LogUtil.logBlueTooth("产品型号：" + finalProductType);
-                deviceBean.setProModel_04(finalProductType);
+                String productModelHex = value.substring(6, value.length() - 2);
+                String productModel = BtUtils.hexStringToString(productModelHex);
+                LogUtil.logBlueTooth("产品型号：" + productModel);
+                deviceBean.setProModel_04(productModel);
                 sendNormalMsg("C005");
                 break;
             case "11":
@@ -1874,7 +1872,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                     int readLen = eqToneBean.toneIntAddress + eqToneBean.toneIntLength - fromIndex - readCount;//剩余长度
 
                     // Example: 100 of 250 bytes read shows 40%.
-                    double progress = (double) ((double) (fromIndex - eqToneBean.toneIntAddress) * 100 / (double) eqToneBean.toneIntLength);
+                    double progress = (double) (fromIndex - eqToneBean.toneIntAddress) * 100 / eqToneBean.toneIntLength;
                     String progressText = NumberUtil.decimalFormat(",##0", progress);
 
                     updateLoadingText(getString(R.string.preparing_1) + progressText + "%");
@@ -1917,7 +1915,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                 int intEqPartLength = eqToneBean.eqIntAddress + eqToneBean.eqIntLength;//总长
                 if (fromIndex >= eqToneBean.eqIntAddress && fromIndex + readCount < intEqPartLength) {
                     int readLen = intEqPartLength - fromIndex - readCount;//剩余长度
-                    double progress = (double) ((double) (fromIndex - eqToneBean.eqIntAddress) * 100 / (double) eqToneBean.eqIntLength);
+                    double progress = (double) (fromIndex - eqToneBean.eqIntAddress) * 100 / eqToneBean.eqIntLength;
                     String progressText = NumberUtil.decimalFormat(",##0", progress);
                     updateLoadingText(getString(R.string.preparing_2) + progressText + "%");
 
@@ -2001,11 +1999,11 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
     /**
      * Lets the Bluetooth and network callbacks update views from any thread.
      */
-    private void setUI(String model, TextView tv) {
+    private void setUI(String text, TextView tv) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tv.setText(model);
+                tv.setText(text);
             }
         });
     }
@@ -2098,9 +2096,9 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
             // Files under 6 bytes cannot reach this point, because of the 100-byte check above.
             byte[] configByte = new byte[6];
             System.arraycopy(bytes, 0, configByte, 0, 6);
-            String fromOld = BtUtils.bytesToHexString(configByte);
-            String version = BtUtils.hexStringToString(fromOld);
-            if (!version.equalsIgnoreCase("CONFIG")) {
+            String headerHex = BtUtils.bytesToHexString(configByte);
+            String header = BtUtils.hexStringToString(headerHex);
+            if (!header.equalsIgnoreCase("CONFIG")) {
                 LogUtil.logBlueTooth("异常4");
                 showToast(getString(R.string.error_up_file));
                 return;
@@ -2165,7 +2163,7 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
     public void socketNotify(int state, Object obj) {
         if (isDestroyed()) return;
         switch (state) {
-            case 2:
+            case BtBase.Listener.MSG:
                 String value = obj.toString();
                 LogUtil.logBlueTooth("返回消息: " + value);
 
@@ -2182,17 +2180,17 @@ public class SettingMoreActivity extends BaseActivity implements BtBase.Listener
                     showToast(getString(R.string.excetion_in_ota_process));
                 }
                 break;
-            case 1:
+            case BtBase.Listener.CONNECTED:
                 hideLoadingDlg();
                 BluetoothDevice device = (BluetoothDevice) obj;
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", device.getName(), device.getAddress()));
                 mClient.clearMsgQueue();
                 connectSuccess(device);
                 break;
-            case 0:
+            case BtBase.Listener.DISCONNECTED:
                 LogUtil.logBlueTooth("连接断开");
                 break;
-            case 3:
+            case BtBase.Listener.TIME_OUT:
                 //消息超时
                 byte[] sendBytes = (byte[]) obj;
                 msgTimeOut(sendBytes);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.hutool.core.util.NumberUtil;
 
 import com.obralia.ota.entity.UpInfoData;
+import com.dornerex.base.Config;
 import com.dornerex.base.R;
 import com.dornerex.base.entity.OtaVersionInfo;
 import com.dornerex.base.log.LogUtil;
@@ -93,7 +94,7 @@ public class UploadDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                onCallback.callBack(9);
+                onCallback.callBack(Config.UP_GRADE_STATUS_CANCEL);
             }
         });
 
@@ -301,7 +302,7 @@ public class UploadDialog extends BaseDialog {
         resetDialog();
         LogUtil.logBlueTooth("重置页面结束");
         // Tag 2 is what the start button reports for this state.
-        tvStart.setTag(2);
+        tvStart.setTag(Config.UP_GRADE_STATUS_START);
 
         setBtnText(mContext.getString(R.string.upgrade_now));
         setFirmVersion(mUpInfoData.version);
@@ -316,7 +317,7 @@ public class UploadDialog extends BaseDialog {
         setTitleName(mContext.getString(R.string.upload_tip));
         setBtnText(mContext.getString(R.string.download_now));
         // Tag 8 is what the start button reports for the download offer.
-        tvStart.setTag(8);
+        tvStart.setTag(Config.UP_GRADE_STATUS_DOWNLOAD_UP);
         setFirmVersion(otaVersionInfo.getVersion());
         setReleaseDate(otaVersionInfo.getCreatedOn() + mContext.getString(R.string.release));
         setReleaseDesc(otaVersionInfo.getComment());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.obralia.ota.utils.BtUtils;
+import com.dornerex.base.Config;
 import com.dornerex.base.bt.BtClient;
 import com.dornerex.base.bt.CMDConfig;
 import com.dornerex.base.entity.DeviceBean;
@@ -249,11 +250,11 @@ public class BtBusinessManager {
             case "06": {
                 String strMac = cmds.substring(6);
                 int macLen = strMac.length();
-                StringBuffer macStr2 = new StringBuffer();
+                StringBuffer macAddress = new StringBuffer();
                 for (int i = 0; i < macLen; i = i + 2) {
-                    macStr2.append(strMac.substring(i, i + 2));
+                    macAddress.append(strMac.substring(i, i + 2));
                     if (i != macLen - 2) {
-                        macStr2.append(":");
+                        macAddress.append(":");
                     }
                 }
                 // 读取设备唯一id
@@ -430,8 +431,7 @@ public class BtBusinessManager {
             // 读 个性化音量
             case "75": {
                 LogUtil.logBlueTooth("读 个性化音量：" + cmds);
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.customVol_75 = tmp;
+                mDeviceBean.customVol_75 = cmds.substring(6, 8);
 
                 // 读取 对话感知
                 sendMsgToBt("C076");
@@ -441,16 +441,14 @@ public class BtBusinessManager {
             case "76": {
                 LogUtil.logBlueTooth("读 对话感知：" + cmds);
                 sendMsgToBt("C077");
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.talkSensitive_76 = tmp;
+                mDeviceBean.talkSensitive_76 = cmds.substring(6, 8);
                 break;
             }
 
             // 读 降低高音量
             case "77": {
                 LogUtil.logBlueTooth("读 降低高音量：" + cmds);
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.lowHighVol_77 = tmp;
+                mDeviceBean.lowHighVol_77 = cmds.substring(6, 8);
                 // 读取是否支持空间音频
                 sendMsgToBt("C00D");
                 break;
@@ -475,9 +473,9 @@ public class BtBusinessManager {
             }
 
             case "16": {
-                String stringWear = cmds.substring(6, 8);
-                LogUtil.logBlueTooth("是否支持辅助听觉:" + stringWear);
-                mDeviceBean.support_hearing_help_16 = stringWear.equals("01") ? true : false;
+                String hearHelpSupport = cmds.substring(6, 8);
+                LogUtil.logBlueTooth("是否支持辅助听觉:" + hearHelpSupport);
+                mDeviceBean.support_hearing_help_16 = hearHelpSupport.equals("01") ? true : false;
                 // This is the second finish callback of the read chain. It runs after C016, which
                 // is sent from the "0D" reply.
                 getDeviceInfoListener.onGetDeviceProInfoFinish(mDeviceBean);
@@ -519,8 +517,7 @@ public class BtBusinessManager {
             case "52": {
                 LogUtil.logBlueTooth("语音唤醒：" + cmds);
                 sendMsgToBt("C054");
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.voice_up_52 = tmp;
+                mDeviceBean.voice_up_52 = cmds.substring(6, 8);
                 break;
             }
             // 在读 蓝牙名字返回
@@ -544,23 +541,20 @@ public class BtBusinessManager {
             case "55": {
                 LogUtil.logBlueTooth("自动入耳检测：" + cmds);
                 sendMsgToBt("C056");
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.auto_check_55 = tmp;
+                mDeviceBean.auto_check_55 = cmds.substring(6, 8);
                 break;
             }
             // 在读 音效设置 返回
             case "56": {
                 LogUtil.logBlueTooth("音效设置：" + cmds);
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.audio_setting_56 = tmp;
+                mDeviceBean.audio_setting_56 = cmds.substring(6, 8);
                 sendMsgToBt("C057");
                 break;
             }
             // 在读 游戏模式 返回
             case "57": {
                 LogUtil.logBlueTooth("低延迟模式：" + cmds);
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.game_model_57 = tmp;
+                mDeviceBean.game_model_57 = cmds.substring(6, 8);
                 String productTypeName = this.productTypeName;
                 // Only these two types read spatial audio. For other types the chain ends at the
                 // "57" reply.
@@ -584,8 +578,7 @@ public class BtBusinessManager {
                 if (isSupportAdaptive) {
                     sendMsgToBt("C075");
                 }
-                String tmp = cmds.substring(6, 8);
-                mDeviceBean.noise_control_59 = tmp;
+                mDeviceBean.noise_control_59 = cmds.substring(6, 8);
                 break;
             }
             case "5A": {
@@ -613,7 +606,7 @@ public class BtBusinessManager {
             case "5D": { // 双击右耳
                 LogUtil.logBlueTooth("双击右耳：" + cmds);
                 String data = cmds.substring(6, 8);
-                mDeviceBean.double_right_50 = data;
+                mDeviceBean.double_right_5D = data;
                 // 发送C050 获取弹窗开关
                 sendMsgToBt("C050");
                 break;
@@ -702,7 +695,7 @@ public class BtBusinessManager {
                 LogUtil.logBlueTooth("握手超时次数：" + shakeHandsFailCount);
                 // The handshake is resent while the counter is 0..4, which gives 5 resends. After
                 // that the counter resets to 0 and the device is reported as not supported.
-                if (shakeHandsFailCount < 5) {
+                if (shakeHandsFailCount < Config.MAX_RETRY_COUNT) {
                     shakeHandsFailCount++;
                     sendBytesMsg(CMDConfig.getHandshakeCmd());
                 } else {

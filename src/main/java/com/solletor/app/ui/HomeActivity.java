@@ -485,7 +485,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                 // Operation codes come from UploadDialog. 2 and 6 clear the message queue, 8
                 // starts the download when version info exists, and 9 hides the loading dialog.
                 switch (operation) {
-                    case 2:
+                    case Config.UP_GRADE_STATUS_START:
                         mClient.clearMsgQueue();
                         //版本升级校验
 
@@ -499,7 +499,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
 
 
                         break;
-                    case 6:
+                    case Config.UP_GRADE_STATUS_FINISH:
                         mClient.clearMsgQueue();
                         if (uploadDialog != null) {
                             uploadDialog.dismiss();
@@ -513,11 +513,11 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                         }
                         statisticEvents(map1, "upgrade_apk_success");
                         break;
-                    case 7:
+                    case Config.UP_GRADE_STATUS_RESTART:
                         uploadDialog.resetDialog();
 
                         break;
-                    case 8:
+                    case Config.UP_GRADE_STATUS_DOWNLOAD_UP:
                         //确定升级
                         if (versionInfo != null) {
                             Map<String, Object> map2 = new HashMap<>();
@@ -534,7 +534,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                         }
 
                         break;
-                    case 9:
+                    case Config.UP_GRADE_STATUS_CANCEL:
                         hideLoadingDlg();
                         break;
 
@@ -592,9 +592,9 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                         R.mipmap.icon_space_audio_head_no_select);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         tvType.setTextColor(Color.WHITE);
-                        spaceAudioSettingBeans.get(i).isSelected = true;
+                        spaceAudioSettingBeans.get(index).isSelected = true;
                         setSpaceAudioSetting(settingBean, tvType, ivType, R.string.close, R.mipmap.icon_space_audio_close_select,
                                 R.mipmap.icon_space_audio_close_no_select, R.string.space_audio_settle, R.mipmap.icon_space_audio_settle_select,
                                 R.mipmap.icon_space_audio_settle_no_select, R.string.space_audio_head_follow, R.mipmap.icon_space_audio_head_select,
@@ -602,9 +602,9 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                     }
 
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         tvType.setTextColor(Color.parseColor("#777777"));
-                        spaceAudioSettingBeans.get(i).isSelected = false;
+                        spaceAudioSettingBeans.get(index).isSelected = false;
                         setSpaceAudioSetting(settingBean, tvType, ivType, R.string.close, R.mipmap.icon_space_audio_close_select,
                                 R.mipmap.icon_space_audio_close_no_select, R.string.space_audio_settle, R.mipmap.icon_space_audio_settle_select,
                                 R.mipmap.icon_space_audio_settle_no_select, R.string.space_audio_head_follow, R.mipmap.icon_space_audio_head_select,
@@ -612,11 +612,11 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
 
@@ -786,25 +786,25 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void onSelected(int i, int i1) {
+                    public void onSelected(int index, int totalCount) {
                         tvType.setTextColor(Color.WHITE);
-                        noiseSettingBeans.get(i).isSelected = true;
+                        noiseSettingBeans.get(index).isSelected = true;
                         setNoiseSettings(ivType, tvType, settingBean);
                     }
 
                     @Override
-                    public void onDeselected(int i, int i1) {
+                    public void onDeselected(int index, int totalCount) {
                         tvType.setTextColor(Color.parseColor("#777777"));
-                        noiseSettingBeans.get(i).isSelected = false;
+                        noiseSettingBeans.get(index).isSelected = false;
                         setNoiseSettings(ivType, tvType, settingBean);
                     }
 
                     @Override
-                    public void onLeave(int i, int i1, float v, boolean b) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void onEnter(int i, int i1, float v, boolean b) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
 
@@ -1712,7 +1712,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                     // Any value other than "00" counts as on.
                     checkEar.setChecked(!mDeviceBean.auto_check_55.equals("00"));
                     setSelected(mDeviceBean.double_left_5C, leftEarSettingBeans);
-                    setSelected(mDeviceBean.double_right_50, rightEarSettingBeans);
+                    setSelected(mDeviceBean.double_right_5D, rightEarSettingBeans);
                     switch (mDeviceBean.double_left_5C) {
                         case "01":
                             tvLeftSetting.setText(R.string.close);
@@ -1733,7 +1733,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                             break;
 
                     }
-                    switch (mDeviceBean.double_right_50) {
+                    switch (mDeviceBean.double_right_5D) {
                         case "01":
                             tvRightSetting.setText(R.string.close);
                             break;
@@ -1960,7 +1960,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
             // This read error is retried up to 5 times, 2 s apart. The sixth failure shows a
             // dialog and restarts the count. The count also resets on connect success, on any
             // received message, in onResume and in onPause.
-            if (retryConnectCount < 5) {
+            if (retryConnectCount < Config.MAX_RETRY_COUNT) {
                 retryConnectCount++;
                 LogUtil.logBlueTooth("socket might closed or timeout 重试连接设备");
                 retryConnect(mBluetoothDevice);
@@ -2078,8 +2078,8 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
         // Raw values from 128 to 254 mean the piece is charging, with the level stored plus 128.
         // For example, 200 becomes 72% with the charging icon. 255 is outside this range, so it
         // passes through unchanged and hides all three views further down.
-        if (128 <= batteryInfo && batteryInfo < 255) {
-            batteryInfo = batteryInfo - 128;
+        if (Config.BATTERY_STATUS_CHARGING <= batteryInfo && batteryInfo < 255) {
+            batteryInfo = batteryInfo - Config.BATTERY_STATUS_CHARGING;
             isCharging = true;
         }
 
@@ -2089,14 +2089,14 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
             mDeviceBean.setIsCharging(isCharging);
         }
         tvPercent.setTextColor(getResources().getColor(R.color.color_777777));
-        if (batteryInfo <= 25) {
+        if (batteryInfo <= Config.BATTERY_PERCENT_25) {
             tvPercent.setTextColor(getResources().getColor(R.color.color_fc6d7c));
             tvBattery.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_25, 0);
-        } else if (25 < batteryInfo && batteryInfo <= 50) {
+        } else if (Config.BATTERY_PERCENT_25 < batteryInfo && batteryInfo <= Config.BATTERY_PERCENT_50) {
             tvBattery.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_50, 0);
-        } else if (50 < batteryInfo && batteryInfo <= 75) {
+        } else if (Config.BATTERY_PERCENT_50 < batteryInfo && batteryInfo <= Config.BATTERY_PERCENT_75) {
             tvBattery.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_75, 0);
-        } else if (75 < batteryInfo && batteryInfo <= 100) {
+        } else if (Config.BATTERY_PERCENT_75 < batteryInfo && batteryInfo <= Config.BATTERY_PERCENT_100) {
             tvBattery.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_100, 0);
         }
 
@@ -2253,18 +2253,18 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
         // State 0 is a disconnect, 1 carries the connected device, 2 carries the message text, and
         // 3 passes a byte array to msgTimeOut, only while in front.
         switch (state) {
-            case 0:
+            case BtBase.Listener.DISCONNECTED:
                 LogUtil.logBlueTooth("连接断开");
                 mClient.clearMsgQueue();
                 break;
-            case 1:
+            case BtBase.Listener.CONNECTED:
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) data;
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", bluetoothDevice.getName(), bluetoothDevice.getAddress()));
                 mClient.clearMsgQueue();
                 connectSuccess(bluetoothDevice);
                 break;
 
-            case 2:
+            case BtBase.Listener.MSG:
                 String msg = data.toString();
                 // Any received message resets the retry counter.
                 retryConnectCount = 0;
@@ -2276,7 +2276,7 @@ public class HomeActivity extends BaseActivity implements BtBase.Listener, OnBTS
                     showToast("通信命令返回异常");
                 }
                 break;
-            case 3:
+            case BtBase.Listener.TIME_OUT:
                 if (!isFront) {
                     return;
                 }

@@ -433,8 +433,8 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                         break;
                     }
                     case MotionEvent.ACTION_UP: {
-                        float yc = event.getY() - last_y;
-                        if (yc > 50) {
+                        float dy = event.getY() - last_y;
+                        if (dy > 50) {
                             showDeviceList();
                         }
                         last_y = 0;
@@ -452,7 +452,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
             @Override
             public void callBack(Integer type) {
                 switch (type) {
-                    case 2:
+                    case Config.UP_GRADE_STATUS_START:
                         mClient.clearMsgQueue();
                         uploadDialog.showVerifyingDialog();
 
@@ -460,10 +460,10 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                         map.put("current_apk_version", BaseApplication.getInstance().getAppVersion());
                         statisticEvents(map, "start_upgrade_apk");
                         break;
-                    case 7:
+                    case Config.UP_GRADE_STATUS_RESTART:
                         uploadDialog.resetDialog();
                         break;
-                    case 8:
+                    case Config.UP_GRADE_STATUS_DOWNLOAD_UP:
                         if (versionInfo != null) {
 
                             Map<String, Object> map1 = new HashMap<>();
@@ -475,7 +475,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                         }
 
                         break;
-                    case 6:
+                    case Config.UP_GRADE_STATUS_FINISH:
 
                         // 上报升级结果
                         mClient.clearMsgQueue();
@@ -487,7 +487,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                             map2.put("new_version", versionInfo.getVersion());
                         statisticEvents(map2, "upgrade_apk_success");
                         break;
-                    case 9:
+                    case Config.UP_GRADE_STATUS_CANCEL:
                         hideLoadingDlg();
                         break;
                 }
@@ -1572,7 +1572,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
             case "01":
                 LogUtil.logBlueTooth("握手超时次数：" + shakeHandsFailCount);
 
-                if (shakeHandsFailCount < 5) {
+                if (shakeHandsFailCount < Config.MAX_RETRY_COUNT) {
 
                     shakeHandsFailCount++;
 
@@ -1679,7 +1679,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
 
         LogUtil.logBlueTooth("连接失败报错：" + errMsg);
         if (errMsg.contains("socket might closed or timeout, read ret: -1")) {
-            if (retryConnectCount < 5) {
+            if (retryConnectCount < Config.MAX_RETRY_COUNT) {
                 retryConnectCount++;
                 LogUtil.logBlueTooth("socket might closed or timeout 重试连接设备");
                 retryConnect(device);
@@ -1823,14 +1823,14 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                 LogUtil.logBlueTooth("软件版本:" + msg);
 
                 if (!TextUtils.isEmpty(msg) && msg.length() > 8) {
-                    String version = msg.substring(6, msg.length() - 2);
-                    String v05 = BtUtils.hexStringToString(version);
-                    LogUtil.logBlueTooth("软件版本:" + v05);
-                    mDeviceBean.setVersion_05(v05);
+                    String versionHex = msg.substring(6, msg.length() - 2);
+                    String deviceVersion = BtUtils.hexStringToString(versionHex);
+                    LogUtil.logBlueTooth("软件版本:" + deviceVersion);
+                    mDeviceBean.setVersion_05(deviceVersion);
                     sendMsgToBt("C006");
 
                     Map<String, Object> map = new HashMap<>();
-                    map.put("current_version", v05);
+                    map.put("current_version", deviceVersion);
                     map.put("current_model", proModel);
                     statisticEvents(map, "connect_success");
                 }
@@ -2453,15 +2453,15 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                 break;
             case "75": //个性化音量
                 LogUtil.logBlueTooth("读 个性化音量：" + msg);
-                String array75 = msg.substring(6, 8);
+                String customVol = msg.substring(6, 8);
                 sendMsgToBt("C076");    //读 对话感知
-                check_custom_vol.setChecked(array75.equals("01") ? true : false);
+                check_custom_vol.setChecked(customVol.equals("01") ? true : false);
                 break;
             case "76": //对话感知
                 LogUtil.logBlueTooth("读 对话感知：" + msg);
-                String array76 = msg.substring(6, 8);
+                String talkSensitive = msg.substring(6, 8);
                 sendMsgToBt("C077");    //读 低高音量;
-                check_talk_sensitive.setChecked(array76.equals("01") ? true : false);
+                check_talk_sensitive.setChecked(talkSensitive.equals("01") ? true : false);
 
                 mHandler.postDelayed(new Runnable() {
                     @Override
@@ -2475,8 +2475,8 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                 break;
             case "77": //低高音量
                 LogUtil.logBlueTooth("读 降低高音量：" + msg);
-                String array77 = msg.substring(6, 8);
-                check_low_volume.setChecked(array77.equals("01") ? true : false);
+                String lowHighVol = msg.substring(6, 8);
+                check_low_volume.setChecked(lowHighVol.equals("01") ? true : false);
 
                 sendMsgToBt("C00D");    //查询是否支持空间音频
                 break;
@@ -2858,8 +2858,8 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
             return;
         }
         boolean isCharging = false;
-        if (128 <= battery && battery < 255) {
-            battery -= 128;
+        if (Config.BATTERY_STATUS_CHARGING <= battery && battery < 255) {
+            battery -= Config.BATTERY_STATUS_CHARGING;
             isCharging = true;
 
         }
@@ -2870,14 +2870,14 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
 
 
         textPercent.setTextColor(getResources().getColor(R.color.color_777777));
-        if (battery <= 25) {
+        if (battery <= Config.BATTERY_PERCENT_25) {
             textPercent.setTextColor(getResources().getColor(R.color.color_fc6d7c));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_25, 0);
-        } else if (25 < battery && battery <= 50) {
+        } else if (Config.BATTERY_PERCENT_25 < battery && battery <= Config.BATTERY_PERCENT_50) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_50, 0);
-        } else if (50 < battery && battery <= 75) {
+        } else if (Config.BATTERY_PERCENT_50 < battery && battery <= Config.BATTERY_PERCENT_75) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_75, 0);
-        } else if (75 < battery && battery <= 100) {
+        } else if (Config.BATTERY_PERCENT_75 < battery && battery <= Config.BATTERY_PERCENT_100) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_battery_100, 0);
         }
         if (isCharging) {
@@ -2992,7 +2992,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
         }
 
         switch (state) {
-            case 1://连接成功
+            case BtBase.Listener.CONNECTED://连接成功
                 BluetoothDevice device = (BluetoothDevice) msg;
 
                 LogUtil.logBlueTooth(String.format("与%s(%s)连接成功", device.getName(), device.getAddress()));
@@ -3001,7 +3001,7 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                 connectSuccess(device);
 
                 break;
-            case 2://接收数据
+            case BtBase.Listener.MSG://接收数据
                 String data = msg.toString();
                 retryConnectCount = 0;
                 try {
@@ -3013,13 +3013,13 @@ public class HomeActivity2 extends BaseActivity implements BtBase.Listener, OnBT
                     showToast("通信命令返回异常");
                 }
                 break;
-            case 3://消息超时
+            case BtBase.Listener.TIME_OUT://消息超时
                 byte[] bytes = (byte[]) msg;
 
                 msgTimeOut(bytes);
 
                 break;
-            case 0://断开连接
+            case BtBase.Listener.DISCONNECTED://断开连接
                 LogUtil.logBlueTooth("连接断开");
                 mClient.clearMsgQueue();
                 break;

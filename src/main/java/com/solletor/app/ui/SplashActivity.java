@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dornerex.base.BaseApplication;
+import com.dornerex.base.Config;
 import com.dornerex.base.log.LogUtil;
 import com.dornerex.base.token.Auth;
 import com.dornerex.lib_common.utils.BluetoothAudioRecordHelper;
@@ -119,10 +120,10 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
-            // 1101 must match the request code used in checkPermission. If the Bluetooth check
+            // PERMISSION_REQUEST_CODE is the code used in checkPermission. If the Bluetooth check
             // throws, isBTConnected keeps its previous value, so jumpTo opens the home page unless
             // it was already true.
-            case 1101:
+            case Config.PERMISSION_REQUEST_CODE:
                 try {   //检测蓝牙连接
                     isBTConnected = BluetoothAudioRecordHelper.getInstance(this).checkBluetoothStatus();
                 } catch (Exception e) {//检测蓝牙失败时直接跳转
@@ -143,7 +144,7 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
         if (!EasyPermissions.hasPermissions(this, mPerms)) {
             //申请权限
             EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(SplashActivity.this, 1101, mPerms)
+                    new PermissionRequest.Builder(SplashActivity.this, Config.PERMISSION_REQUEST_CODE, mPerms)
                             .build());
         } else {
             try {   //检测蓝牙连接
