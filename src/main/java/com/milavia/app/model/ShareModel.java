@@ -6,16 +6,16 @@ import com.milavia.common.callback.LoadDataCallback;
 import java.util.List;
 
 /**
- * Share data source: it gives the image list for a source id, and saves the QR code locally and
+ * Share data source: it gives the image list, and saves the QR code locally and
  * returns its path.
  */
 public interface ShareModel {
     /**
      * 获取下载图片
-     * @param source 来源
+     * @param flag 请求标识
      * @param loadDataCallback
      */
-    void invitationResource(int source, LoadDataCallback<List<ShareImageBean>> loadDataCallback);
+    void invitationResource(int flag, LoadDataCallback<List<ShareImageBean>> loadDataCallback);
 
     /**
      * 下载二维码

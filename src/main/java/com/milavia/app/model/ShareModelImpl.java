@@ -32,8 +32,8 @@ public class ShareModelImpl implements ShareModel{
     }
 
     @Override
-    public void invitationResource(int source, LoadDataCallback<List<ShareImageBean>> loadDataCallback) {
-        HttpHelper.invitationResource(source, context, new HttpResultCallback() {
+    public void invitationResource(int flag, LoadDataCallback<List<ShareImageBean>> loadDataCallback) {
+        HttpHelper.invitationResource(flag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String s) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(s);

@@ -4,6 +4,6 @@ import com.milavia.app_common_tools.bean.ResultItem;
 import com.milavia.common.callback.LoadDataCallback;
 
 public interface SplashModel {
-    void doInit(int userId, int channelId,LoadDataCallback<ResultItem> loadDataCallback);
-    void initUrlMap(String token, final LoadDataCallback<Boolean> loadDataCallback);
+    void doInit(int flag, int isFirstBoot,LoadDataCallback<ResultItem> loadDataCallback);
+    void initUrlMap(String urlMap, final LoadDataCallback<Boolean> loadDataCallback);
 }

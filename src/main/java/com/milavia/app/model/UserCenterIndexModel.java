@@ -5,5 +5,5 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface UserCenterIndexModel {
     void getToken(int userId,String userName,LoadDataCallback<ResultItem> loadDataCallback);
-    void weChatLogin(int userId,String openId,LoadDataCallback<ResultItem> loadDataCallback);
+    void weChatLogin(int requestType,String openId,LoadDataCallback<ResultItem> loadDataCallback);
 }

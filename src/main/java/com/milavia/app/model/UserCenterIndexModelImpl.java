@@ -57,8 +57,8 @@ public class UserCenterIndexModelImpl implements UserCenterIndexModel {
     }
 
     @Override
-    public void weChatLogin(int userId, String openId, LoadDataCallback<ResultItem> loadDataCallback) {
-        CommonHttpHelper.weChatLogin(userId, context, openId, new HttpResultCallback() {
+    public void weChatLogin(int requestType, String openId, LoadDataCallback<ResultItem> loadDataCallback) {
+        CommonHttpHelper.weChatLogin(requestType, context, openId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String s) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(s);

@@ -5,8 +5,9 @@ package com.milavia.app_common_tools.http;
  */
 public interface HttpResultCallback{
     /**
-     * Both calls receive the request type and the response JSON as a string.
+     * Both calls receive the request type; onSuccessCall gets the response JSON as a string,
+     * onErrorCall the error text.
      */
     void onSuccessCall(int ResultType,String ResultJSONData);
-    void onErrorCall(int ResultType,String ResultJSONData);
+    void onErrorCall(int ResultType,String errorMsg);
 }

@@ -35,8 +35,8 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
     }
 
     @Override
-    public void getDynamics(int type, String keyWord, int page, int pagesize, LoadDataCallback<List<DrivingBean>> callback) {
-        CommunityHttpHelper.getDynamics(type, context, new HttpResultCallback() {
+    public void getDynamics(int requestType, String buid, int page, int type, LoadDataCallback<List<DrivingBean>> callback) {
+        CommunityHttpHelper.getDynamics(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -59,7 +59,7 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, keyWord, page, pagesize);
+        }, buid, page, type);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
         // is handed back, on the main thread.
         Observable.just(items)
                 .subscribeOn(Schedulers.newThread())
-                .map(tempItems -> {
+                .map(dynamicItems -> {
                     List<DrivingBean> drivingBeans = new ArrayList<>();
-                    for (ResultItem tempItem : tempItems) {
-                        ResultItem item = tempItem.getItem("dynamics");
+                    for (ResultItem dynamicItem : dynamicItems) {
+                        ResultItem item = dynamicItem.getItem("dynamics");
                         DrivingBean bean = new DrivingBean();
                         bean.setComments(item.getIntValue("comment"));
                         bean.setContent(item.getString("content"));
@@ -93,18 +93,18 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
                         bean.setRemark(item.getString("remark"));
                         bean.setShares(item.getIntValue("share"));
 
-                        List<ResultItem> items1 = item.getItems("imgs");
-                        if (!BeanUtils.isEmpty(items1)) {
+                        List<ResultItem> imgItems = item.getItems("imgs");
+                        if (!BeanUtils.isEmpty(imgItems)) {
                             ArrayList<String> imgs = new ArrayList<>();
-                            for (int i = 0; i < items1.size(); i++) {
+                            for (int i = 0; i < imgItems.size(); i++) {
                                 // String concatenation stores each entry's toString() form. When
                                 // "imgs" is empty, the bean's image list is left unset.
-                                imgs.add(items1.get(i) + "");
+                                imgs.add(imgItems.get(i) + "");
                             }
                             bean.setImgs(imgs);
                         }
 
-                        ResultItem user = tempItem.getItem("user");
+                        ResultItem user = dynamicItem.getItem("user");
                         // operate 1 marks good and 0 marks disGood. Any other value, such as 2,
                         // leaves both false.
                         bean.setGood(1 == user.getIntValue("operate"));
@@ -120,17 +120,17 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
                         userInfoBean.setVipLevel(user.getIntValue("vipLevel"));
                         bean.setUserInfoBean(userInfoBean);
 
-                        List<ResultItem> tempComments = item.getItems("comment_info");
+                        List<ResultItem> commentItems = item.getItems("comment_info");
                         // Unlike imgs, comments are always set, as an empty list when
                         // "comment_info" has nothing.
                         List<CommentBean> commentBeans = new ArrayList<>();
-                        if (!BeanUtils.isEmpty(tempComments)) {
-                            for (ResultItem tempComment : tempComments) {
+                        if (!BeanUtils.isEmpty(commentItems)) {
+                            for (ResultItem commentItem : commentItems) {
                                 CommentBean commentBean = new CommentBean();
-                                commentBean.setContent(tempComment.getString("content"));
-                                UserInfoBean userInfoBean1 = new UserInfoBean();
-                                userInfoBean1.setNick(tempComment.getString("username"));
-                                commentBean.setUserInfoBean(userInfoBean1);
+                                commentBean.setContent(commentItem.getString("content"));
+                                UserInfoBean commenter = new UserInfoBean();
+                                commenter.setNick(commentItem.getString("username"));
+                                commentBean.setUserInfoBean(commenter);
                                 commentBeans.add(commentBean);
                             }
                         }
@@ -142,7 +142,7 @@ public class BaseDrivingModelImpl implements BaseDrivingModel, StartDoResultCall
                     return drivingBeans;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(tempItems -> {
-                    callback.loadSuccess(tempItems); }, throwable -> callback.loadFailure("没有数据"));//回调
+                .subscribe(drivingBeans -> {
+                    callback.loadSuccess(drivingBeans); }, throwable -> callback.loadFailure("没有数据"));//回调
     }
 }

@@ -18,8 +18,6 @@ import com.milavia.common.helper.CommonHttpHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -31,15 +29,15 @@ import java.util.List;
  * main thread with Observable.just(...).observeOn.
  */
 public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResultCallback {
-    private Context c;
+    private Context context;
 
     public DrivingDetailsModelImpl(Context context) {
-        this.c = context;
+        this.context = context;
     }
 
     @Override
-    public void comment(int dynamicsId, int page, int types, LoadDataCallback<List<CommentBean>> callback) {
-        CommunityHttpHelper.commentList(dynamicsId, c, new HttpResultCallback() {
+    public void comment(int requestType, int page, int drivingId, LoadDataCallback<List<CommentBean>> callback) {
+        CommunityHttpHelper.commentList(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 // An empty body fails with "no data" before any parsing. Otherwise only the "data"
@@ -52,7 +50,6 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
                 } else {
                     Observable.just("no data")
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map((Function<String, String>) s -> s)
                             .subscribe(s -> callback.loadFailure(s));
                 }
             }
@@ -63,7 +60,7 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
                 // without the main-thread hop used elsewhere.
                 callback.loadFailure(s);
             }
-        }, 1, page, types);
+        }, 1, page, drivingId);
     }
 
     /**
@@ -71,8 +68,8 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
      * statuses pass "msg" to loadFailure.
      */
     @Override
-    public void praise(int id, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.dynamicsLike(id, c, new HttpResultCallback() {
+    public void praise(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.dynamicsLike(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -100,8 +97,8 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
      * Same request and handling as praise: dynamicsLike with dynamicsId and type.
      */
     @Override
-    public void stepOn(int id, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.dynamicsLike(id, c, new HttpResultCallback() {
+    public void stepOn(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.dynamicsLike(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -130,8 +127,8 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
      * by contrast, passes only "data".
      */
     @Override
-    public void publishComment(int id, int uId, int dynamicsId, String comment, LoadDataCallback<ResultItem> callback) {
-        CommonHttpHelper.doCommentV2(id, c, new HttpResultCallback() {
+    public void publishComment(int requestType, int drivingId, int userId, String comment, LoadDataCallback<ResultItem> callback) {
+        CommonHttpHelper.doCommentV2(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -152,15 +149,15 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, uId, dynamicsId, comment, 1, 0, 0, null, 0);
+        }, drivingId, userId, comment, 1, 0, 0, null, 0);
     }
 
     /**
      * Sends cancleDynamicsLike and delivers only the "data" sub-item on status 1.
      */
     @Override
-    public void cancelPraise(int id, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.cancleDynamicsLike(id, c, new HttpResultCallback() {
+    public void cancelPraise(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.cancleDynamicsLike(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -188,8 +185,8 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
      * Same request and handling as cancelPraise.
      */
     @Override
-    public void cancelStepOn(int id, String dynamicsId, int type, final LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.cancleDynamicsLike(id, c, new HttpResultCallback() {
+    public void cancelStepOn(int requestType, String dynamicsId, int type, final LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.cancleDynamicsLike(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -214,12 +211,12 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
     }
 
     /**
-     * Delivers the whole parsed response on status 1. "order" and operateId are forwarded to
+     * Delivers the whole parsed response on status 1. buid and type are forwarded to
      * followOrCancel unchanged.
      */
     @Override
-    public void attention(int id, String order, int operateId, final LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.followOrCancel(id, c, new HttpResultCallback() {
+    public void attention(int requestType, String buid, int type, final LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.followOrCancel(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -241,35 +238,32 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, order, operateId);
+        }, buid, type);
     }
 
     @Override
-    public void commentPraise(int uId, int duId, int commentId, final LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.commentLike(uId, c, duId, commentId, new HttpResultCallback() {
+    public void commentPraise(int requestType, int commentId, int type, final LoadDataCallback<ResultItem> callback) {
+        CommunityHttpHelper.commentLike(requestType, context, commentId, type, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 // Three failure paths: an empty body gets a fixed message, a status other than 1
                 // gets the server's "msg", and a transport error gets its own text. On success
-                // only "data" is delivered, and the identity map steps leave values unchanged.
+                // only "data" is delivered.
                 if (!TextUtils.isEmpty(json)) {
                     ResultItem item = BeanUtils.getResultItemByJson(json);
                     if (1 == item.getIntValue("status")) {
                         Observable.just(item.getItem("data"))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .map((Function<ResultItem, ResultItem>) listResultItem -> listResultItem)
-                                .subscribe((Consumer<ResultItem>) item1 -> callback.loadSuccess(item1));
+                                .subscribe(data -> callback.loadSuccess(data));
                     } else {
                         Observable.just(item.getString("msg"))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .map((Function<String, String>) s -> s)
-                                .subscribe((Consumer<String>) s -> callback.loadFailure(s));
+                                .subscribe(s -> callback.loadFailure(s));
                     }
                 } else {
                     Observable.just("请求出错")
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map((Function<String, String>) s -> s)
-                            .subscribe((Consumer<String>) s -> callback.loadFailure(s));
+                            .subscribe(s -> callback.loadFailure(s));
                 }
             }
 
@@ -277,20 +271,18 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
             public void onErrorCall(int i, String s) {
                 Observable.just(s)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map((Function<String, String>) s1 -> s1)
-                        .subscribe((Consumer<String>) s1 -> callback.loadFailure(s1));
+                        .subscribe(msg -> callback.loadFailure(msg));
             }
         });
     }
 
     /**
-     * Same doCommentV2 endpoint as publishComment. Here commentType fills the slot dynamicsId
-     * takes there, and commentId fills the fifth trailing argument, which publishComment sets to
-     * 0.
+     * Same doCommentV2 endpoint as publishComment. drivingId goes to dynamics_id, toUid to
+     * to_uid and parentId to parent, which publishComment sets to 0.
      */
     @Override
-    public void replyComment(int userId, int uuid, int commentId, int commentType, String comment, LoadDataCallback<ResultItem> callback) {
-        CommonHttpHelper.doCommentV2(userId, c, new HttpResultCallback() {
+    public void replyComment(int requestType, int drivingId, int parentId, int toUid, String comment, LoadDataCallback<ResultItem> callback) {
+        CommonHttpHelper.doCommentV2(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 if (!TextUtils.isEmpty(json)) {
@@ -317,7 +309,7 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, uuid, commentType, comment, 1, commentId, 0, null, 0);
+        }, drivingId, toUid, comment, 1, parentId, 0, null, 0);
     }
 
     @Override
@@ -327,8 +319,7 @@ public class DrivingDetailsModelImpl implements DrivingDetailsModel, StartDoResu
         if (ResultItem.isEmpty(o)) {
             Observable.just("no data")
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map((Function<String, String>) s -> s)
-                    .subscribe((Consumer<String>) s -> callback.loadFailure(s));
+                    .subscribe(s -> callback.loadFailure(s));
             return;
         }
         // The "list" array is turned into CommentBean objects on a new thread, and the finished

@@ -29,10 +29,10 @@ import java.util.List;
  * Builds the list of community fragments and loads the userNewUp data.
  */
 public class DrivingModelImpl implements DrivingModel {
-    private Context c;
+    private Context context;
 
     public DrivingModelImpl(Context context) {
-        this.c = context;
+        this.context = context;
     }
 
     @Override
@@ -46,18 +46,18 @@ public class DrivingModelImpl implements DrivingModel {
                     // Each navigation() result is cast to its concrete fragment class. A route
                     // resolving to another type throws ClassCastException inside map, and
                     // loadSuccess is then not called.
-                    Fragment frag1 = (AllDrivingFragment) ARouter.getInstance().build("/community/fragment/all_driving_fragment").navigation();
-                    Fragment frag2 = (HotDrivingFragment) ARouter.getInstance().build("/community/fragment/hot_driving_fragment").navigation();
-                    Fragment frag3 = (AttentionDrivingFragment) ARouter.getInstance().build("/community/fragment/attention_driving_fragment").navigation();
-                    Fragment frag4 = (MineDrivingFragment) ARouter.getInstance().build("/community/fragment/mine_driving_fragment").navigation();
-                    Fragment frag5 = (MyDrivingMessageFragment) ARouter.getInstance().build("/community/fragment/my_message_driving_fragment").navigation();
+                    Fragment allDrivingFragment = (AllDrivingFragment) ARouter.getInstance().build("/community/fragment/all_driving_fragment").navigation();
+                    Fragment hotDrivingFragment = (HotDrivingFragment) ARouter.getInstance().build("/community/fragment/hot_driving_fragment").navigation();
+                    Fragment attentionDrivingFragment = (AttentionDrivingFragment) ARouter.getInstance().build("/community/fragment/attention_driving_fragment").navigation();
+                    Fragment mineDrivingFragment = (MineDrivingFragment) ARouter.getInstance().build("/community/fragment/mine_driving_fragment").navigation();
+                    Fragment messageFragment = (MyDrivingMessageFragment) ARouter.getInstance().build("/community/fragment/my_message_driving_fragment").navigation();
                     // The order of adds fixes each fragment's index in the delivered list: all,
                     // hot, attention, mine, message.
-                    fragments.add(frag1);
-                    fragments.add(frag2);
-                    fragments.add(frag3);
-                    fragments.add(frag4);
-                    fragments.add(frag5);
+                    fragments.add(allDrivingFragment);
+                    fragments.add(hotDrivingFragment);
+                    fragments.add(attentionDrivingFragment);
+                    fragments.add(mineDrivingFragment);
+                    fragments.add(messageFragment);
                     return fragments;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public class DrivingModelImpl implements DrivingModel {
 
     @Override
     public void getMessageNum(LoadDataCallback<ResultItem> callback) {
-        CommunityHttpHelper.userNewUp(0, c, new HttpResultCallback() {
+        CommunityHttpHelper.userNewUp(0, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int i, String json) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(json);
@@ -78,8 +78,8 @@ public class DrivingModelImpl implements DrivingModel {
                             .subscribeOn(Schedulers.newThread())
                             .map(new Function<ResultItem, ResultItem>() {
                                 @Override
-                                public ResultItem apply(@NonNull ResultItem resultItem1) throws Exception {
-                                    return resultItem1.getItem("data");
+                                public ResultItem apply(@NonNull ResultItem item) throws Exception {
+                                    return item.getItem("data");
                                 }
                             })
                             .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class DrivingModelImpl implements DrivingModel {
                 // Transport errors also reach loadFailure on the main thread.
                 Observable.just(s)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ss -> callback.loadFailure(ss)); //回调失败
+                        .subscribe(msg -> callback.loadFailure(msg)); //回调失败
             }
         });
     }

@@ -38,10 +38,10 @@ public class DrivingUserCenterModelImpl implements DrivingUserCenterModel,StartD
     }
 
     @Override
-    public void userDesc(int userType, String uid, final LoadDataCallback<UserInfoBean> callback) {
-        // userType goes first and uid last, matching the order of CommunityHttpHelper.userDesc's
+    public void userDesc(int requestType, String uid, final LoadDataCallback<UserInfoBean> callback) {
+        // requestType goes first and uid last, matching the order of CommunityHttpHelper.userDesc's
         // parameters.
-        CommunityHttpHelper.userDesc(userType, context, new HttpResultCallback() {
+        CommunityHttpHelper.userDesc(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -98,8 +98,8 @@ public class DrivingUserCenterModelImpl implements DrivingUserCenterModel,StartD
     }
 
     @Override
-    public void followOrCancel(int userId, String uid, int type, final LoadDataCallback<Boolean> callback) {
-        CommunityHttpHelper.followOrCancel(userId, context, new HttpResultCallback() {
+    public void followOrCancel(int requestType, String uid, int type, final LoadDataCallback<Boolean> callback) {
+        CommunityHttpHelper.followOrCancel(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -128,23 +128,23 @@ public class DrivingUserCenterModelImpl implements DrivingUserCenterModel,StartD
         // thread.
         Observable.just(resultItem).
                 subscribeOn(Schedulers.io()).
-                map(resultItem1 -> {
+                map(data -> {
                     UserInfoBean userInfoBean = new UserInfoBean();
-                    userInfoBean.setNick(resultItem1.getString("nick_name"));
-                    userInfoBean.setIntro(resultItem1.getString("desc"));
-                    userInfoBean.setHeader(resultItem1.getString("icon_url"));
-                    userInfoBean.setScore(resultItem1.getString("driver_level"));
-                    userInfoBean.setDriverNum(resultItem1.getIntValue("drive_counts"));
-                    userInfoBean.setFansNum(resultItem1.getIntValue("fan_counts"));
-                    userInfoBean.setAttentionNum(resultItem1.getIntValue("follow_counts"));
-                    userInfoBean.setRegTime(resultItem1.getString("reg_time"));
-                    userInfoBean.setSex(resultItem1.getString("sex"));
-                    userInfoBean.setEmail(resultItem1.getString("email"));
-                    userInfoBean.setBirth(resultItem1.getString("birth"));
-                    userInfoBean.setQq(resultItem1.getString("qq"));
-                    userInfoBean.setAddress(resultItem1.getString("address"));
+                    userInfoBean.setNick(data.getString("nick_name"));
+                    userInfoBean.setIntro(data.getString("desc"));
+                    userInfoBean.setHeader(data.getString("icon_url"));
+                    userInfoBean.setScore(data.getString("driver_level"));
+                    userInfoBean.setDriverNum(data.getIntValue("drive_counts"));
+                    userInfoBean.setFansNum(data.getIntValue("fan_counts"));
+                    userInfoBean.setAttentionNum(data.getIntValue("follow_counts"));
+                    userInfoBean.setRegTime(data.getString("reg_time"));
+                    userInfoBean.setSex(data.getString("sex"));
+                    userInfoBean.setEmail(data.getString("email"));
+                    userInfoBean.setBirth(data.getString("birth"));
+                    userInfoBean.setQq(data.getString("qq"));
+                    userInfoBean.setAddress(data.getString("address"));
                     // is_follow is copied as the raw int.
-                    userInfoBean.setAttention(resultItem1.getIntValue("is_follow"));
+                    userInfoBean.setAttention(data.getIntValue("is_follow"));
                     return userInfoBean;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(userInfoBean -> {
                     loadDataCallback.loadSuccess(userInfoBean);

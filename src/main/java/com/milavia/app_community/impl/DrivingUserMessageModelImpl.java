@@ -24,10 +24,10 @@ public class DrivingUserMessageModelImpl implements DrivingUserMessageModel{
     }
 
     @Override
-    public void editUserMessage(int userId, String nick, String header, String intro, String sex, String birth, String qq, String email, String address, final LoadDataCallback<String> callback) {
+    public void editUserMessage(int requestType, String iconPath, String nickName, String sex, String address, String desc, String birth, String qq, String email, final LoadDataCallback<String> callback) {
         // The eight profile fields follow the callback in the helper's parameter order. Swapping
         // two String arguments would still compile but would send a value under the wrong field.
-        CommunityHttpHelper.editUserMessage(userId, context, new HttpResultCallback() {
+        CommunityHttpHelper.editUserMessage(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -47,7 +47,7 @@ public class DrivingUserMessageModelImpl implements DrivingUserMessageModel{
             public void onErrorCall(int requestId, String response) {
                 Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> callback.loadFailure(s));
             }
-        },nick,header,intro,sex,birth,qq,email,address);
+        },iconPath,nickName,sex,address,desc,birth,qq,email);
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Model for the paged fans and attention user lists, selected by type and dataType.
+ * Model for the paged fans and attention user lists, selected by type.
  */
 public class FansAttentionModelImpl implements FansAttentionModel,StartDoResultCallback{
 
@@ -32,8 +32,8 @@ public class FansAttentionModelImpl implements FansAttentionModel,StartDoResultC
 
 
     @Override
-    public void followList(int type, String uid, int dataType, int page, final LoadDataCallback<List<UserInfoBean>> callback) {
-        CommunityHttpHelper.followList(type, context, new HttpResultCallback() {
+    public void followList(int requestType, String uid, int page, int type, final LoadDataCallback<List<UserInfoBean>> callback) {
+        CommunityHttpHelper.followList(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -53,7 +53,7 @@ public class FansAttentionModelImpl implements FansAttentionModel,StartDoResultC
                 Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> callback.loadFailure(s));
             }
 
-        },uid,dataType,page);
+        },uid,page,type);
     }
 
     /**

@@ -41,11 +41,11 @@ public class MyDrivingMessageModelImpl implements MyDrivingMessageModel,StartDoR
     }
 
     @Override
-    public void myCommentZan(int userId, int type, int page, final LoadDataCallback<List<DrivingMessageBean>> callback) {
+    public void myCommentZan(int requestType, int type, int page, final LoadDataCallback<List<DrivingMessageBean>> callback) {
         // Kept in a field because start receives only the response item and needs the kind to
         // choose the keys.
         this.type = type;
-        CommunityHttpHelper.myCommentZan(userId, context, new HttpResultCallback() {
+        CommunityHttpHelper.myCommentZan(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -114,16 +114,16 @@ public class MyDrivingMessageModelImpl implements MyDrivingMessageModel,StartDoR
                         DrivingBean drivingBean = new DrivingBean();
                         drivingBean.setContent(messageItem.getString("d_content"));
                         drivingBean.setDrivingId(messageItem.getString("dynamics_id"));
-                        UserInfoBean userInfoBean1 = new UserInfoBean();
-                        userInfoBean1.setNick(messageItem.getString("d_uid_nickname"));
-                        userInfoBean1.setUserId(messageItem.getString("d_uid"));
+                        UserInfoBean drivingAuthor = new UserInfoBean();
+                        drivingAuthor.setNick(messageItem.getString("d_uid_nickname"));
+                        drivingAuthor.setUserId(messageItem.getString("d_uid"));
                         // The single d_img value is wrapped in a one-element list, so imgs always
                         // has exactly one entry per message.
                         String img = messageItem.getString("d_img");
                         ArrayList<String> drivingImgs = new ArrayList<>();
                         drivingImgs.add(img);
                         drivingBean.setImgs(drivingImgs);
-                        drivingBean.setUserInfoBean(userInfoBean1);
+                        drivingBean.setUserInfoBean(drivingAuthor);
                         drivingMessageBean.setDrivingBean(drivingBean);
                         // Kinds 2 and 3 build their text from the operation, while kind 1 shows
                         // the comment content itself.

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.io.File;
 
 /**
- * Model that publishes a post made of the text content and the files in fs.
+ * Model that publishes a post made of the text content and the given files.
  */
 public class PublishDrivingModelImpl implements PublishDrivingModel{
 
@@ -26,8 +26,8 @@ public class PublishDrivingModelImpl implements PublishDrivingModel{
     }
 
     @Override
-    public void publishDynamics(int userId, String content, File[] fs, final LoadDataCallback<Boolean> callback) {
-        CommunityHttpHelper.publishDynamics(userId, context, content, fs, new HttpResultCallback() {
+    public void publishDynamics(int requestType, String content, File[] files, final LoadDataCallback<Boolean> callback) {
+        CommunityHttpHelper.publishDynamics(requestType, context, content, files, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);

@@ -34,8 +34,8 @@ public class RandomDrivingModelImpl implements RandomDrivingModel,StartDoResultC
     }
 
     @Override
-    public void getDynamics(int userId, String uid, int dataType, int page, final LoadDataCallback<List<DrivingBean>> callback) {
-        CommunityHttpHelper.getDynamics(userId, context, new HttpResultCallback() {
+    public void getDynamics(int requestType, String buid, int page, int type, final LoadDataCallback<List<DrivingBean>> callback) {
+        CommunityHttpHelper.getDynamics(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String response) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(response);
@@ -54,7 +54,7 @@ public class RandomDrivingModelImpl implements RandomDrivingModel,StartDoResultC
             public void onErrorCall(int requestId, String response) {
                 Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> callback.loadFailure(s));
             }
-        }, uid, dataType, page);
+        }, buid, page, type);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RandomDrivingModelImpl implements RandomDrivingModel,StartDoResultC
                         ArrayList<String> imgUrls = new ArrayList<>();
                         for(int i = 0; i < imgs.size(); i++){
                             // Each image entry becomes a string through its own toString.
-                            imgUrls.add(String.valueOf(imgs.get(i) + ""));
+                            imgUrls.add(imgs.get(i) + "");
                         }
                         drivingBean.setImgs(imgUrls);
                     }

@@ -11,27 +11,27 @@ import java.util.List;
  * a ResultItem.
  */
 public interface DrivingDetailsModel {
-    void comment(int requestType, int drivingId, int page, LoadDataCallback<List<CommentBean>> callback);
+    void comment(int requestType, int page, int drivingId, LoadDataCallback<List<CommentBean>> callback);
 
-    void stepOn(int requestType, String uid, int drivingId, LoadDataCallback<ResultItem> callback);
+    void stepOn(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback);
 
-    void praise(int requestType, String uid, int drivingId, LoadDataCallback<ResultItem> callback);
+    void praise(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback);
 
-    void attention(int requestType, String uid, int followedId, LoadDataCallback<ResultItem> callback);
+    void attention(int requestType, String buid, int type, LoadDataCallback<ResultItem> callback);
 
     /**
      * Praise and step-on each have a cancel counterpart with the same arguments.
      */
-    void cancelPraise(int requestType, String uid, int drivingId, LoadDataCallback<ResultItem> callback);
+    void cancelPraise(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback);
 
-    void cancelStepOn(int requestType, String uid, int drivingId, LoadDataCallback<ResultItem> callback);
+    void cancelStepOn(int requestType, String dynamicsId, int type, LoadDataCallback<ResultItem> callback);
 
-    void commentPraise(int requestType, int commentId, int userId, LoadDataCallback<ResultItem> callback);
+    void commentPraise(int requestType, int commentId, int type, LoadDataCallback<ResultItem> callback);
 
     void publishComment(int requestType, int drivingId, int userId, String content, LoadDataCallback<ResultItem> callback);
 
     /**
-     * Replies target a commentId instead of a drivingId.
+     * Replies carry the parent comment id and the replied-to user.
      */
-    void replyComment(int requestType, int commentId, int userId, int toUserid, String content, LoadDataCallback<ResultItem> callback);
+    void replyComment(int requestType, int drivingId, int parentId, int toUid, String content, LoadDataCallback<ResultItem> callback);
 }

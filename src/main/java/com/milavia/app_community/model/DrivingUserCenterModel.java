@@ -15,5 +15,5 @@ public interface DrivingUserCenterModel {
 
     void userDesc(int requestType, String uid, LoadDataCallback<UserInfoBean> callback);
 
-    void followOrCancel(int requestType, String uid, int followedId, LoadDataCallback<Boolean> callback);
+    void followOrCancel(int requestType, String uid, int type, LoadDataCallback<Boolean> callback);
 }

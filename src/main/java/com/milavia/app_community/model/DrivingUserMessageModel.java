@@ -6,6 +6,6 @@ public interface DrivingUserMessageModel {
     /**
      * Submits all editable profile fields in one call; the callback receives a String result.
      */
-    void editUserMessage(int requestType, String uid, String uname, String usignature, String usex
-            , String ubirthday, String uprovince, String ucity, String ujob, LoadDataCallback<String> callback);
+    void editUserMessage(int requestType, String iconPath, String nickName, String sex, String address
+            , String desc, String birth, String qq, String email, LoadDataCallback<String> callback);
 }

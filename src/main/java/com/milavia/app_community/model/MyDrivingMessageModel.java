@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface MyDrivingMessageModel {
     /**
-     * uid is an int here, unlike the String uids taken by the other models.
+     * type is the message kind 1..3.
      */
-    void myCommentZan(int requestType, int uid, int page, LoadDataCallback<List<DrivingMessageBean>> callback);
+    void myCommentZan(int requestType, int type, int page, LoadDataCallback<List<DrivingMessageBean>> callback);
 }

@@ -8,5 +8,5 @@ public interface PublishDrivingModel {
     /**
      * Sends content with attached files; the callback receives a Boolean result.
      */
-    void publishDynamics(int uid, String content, File[] files, LoadDataCallback<Boolean> callback);
+    void publishDynamics(int requestType, String content, File[] files, LoadDataCallback<Boolean> callback);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface RandomDrivingModel {
     /**
-     * Same paging shape as BaseDrivingModel, with coid in place of type.
+     * Same paging shape as BaseDrivingModel.
      */
-    void getDynamics(int requestType, String buid, int page, int coid, LoadDataCallback<List<DrivingBean>> callback);
+    void getDynamics(int requestType, String buid, int page, int type, LoadDataCallback<List<DrivingBean>> callback);
 }
