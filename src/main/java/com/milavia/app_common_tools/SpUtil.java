@@ -156,8 +156,8 @@ public class SpUtil {
         return sp.getBoolean(showGuideKey, false);
     }
 
-    public synchronized static void setShowGuide(boolean isExit) {
-        sp.edit().putBoolean(showGuideKey, isExit).commit();
+    public synchronized static void setShowGuide(boolean showGuide) {
+        sp.edit().putBoolean(showGuideKey, showGuide).commit();
     }
 
     public synchronized static void setFloatingX(float x) {

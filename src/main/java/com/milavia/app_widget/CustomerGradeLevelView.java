@@ -27,7 +27,7 @@ public class CustomerGradeLevelView extends LinearLayout {
     private TextView textView;
     private ImageView imageView;
     private int dp3;
-    private int dp4;
+    private int dp5;
     private int level;
     private Drawable drawable;
     private int levelTextColor;
@@ -68,8 +68,8 @@ public class CustomerGradeLevelView extends LinearLayout {
     }
 
     private void init() {
-        // dp4 holds 5dp in pixels and is the gap between the text and the image.
-        dp4 = DisplayMetricsUtils.dipTopx(getContext(), 5);
+        // dp5 is the gap between the text and the image.
+        dp5 = DisplayMetricsUtils.dipTopx(getContext(), 5);
         dp3 = DisplayMetricsUtils.dipTopx(getContext(), 3);
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -181,7 +181,7 @@ public class CustomerGradeLevelView extends LinearLayout {
         imageView.setLayoutParams(layoutParams);
         // This margin still applies after setLayoutParams because the view holds this same params
         // object.
-        layoutParams.setMargins(dp4, 0, 0, 0);
+        layoutParams.setMargins(dp5, 0, 0, 0);
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setImageDrawable(drawable);

@@ -140,13 +140,13 @@ public class CustomerLevelView extends RelativeLayout {
             } else {
                 // Target is the view size minus padding, e.g. 60px wide with 5px padding each side
                 // gives 50px.
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, Float.valueOf(this.width - getPaddingLeft() - getPaddingRight()).intValue(), Float.valueOf(this.height - getPaddingTop() - getPaddingBottom()).intValue(), true);
-                Log.i("CustomerLevelView", " bitmap1 width is " + bitmap1.getWidth() + " height is " + bitmap1.getHeight());
-                if (bitmap1 != bitmap) {
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Float.valueOf(this.width - getPaddingLeft() - getPaddingRight()).intValue(), Float.valueOf(this.height - getPaddingTop() - getPaddingBottom()).intValue(), true);
+                Log.i("CustomerLevelView", " scaled bitmap width is " + scaledBitmap.getWidth() + " height is " + scaledBitmap.getHeight());
+                if (scaledBitmap != bitmap) {
                     bitmap.recycle();
                 }
-                bitmapHeight = bitmap1.getHeight();
-                post(() -> imageView.setImageBitmap(bitmap1));
+                bitmapHeight = scaledBitmap.getHeight();
+                post(() -> imageView.setImageBitmap(scaledBitmap));
             }
 
             if (level > 0) {

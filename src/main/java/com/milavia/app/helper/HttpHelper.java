@@ -147,7 +147,7 @@ public class HttpHelper {
      * is only written to the log.
      */
     public static void shareDynamics(final int flag, Context context, String id) {
-        String url2 = Constant.getUrlBean().getShareDynamics();
+        String url = Constant.getUrlBean().getShareDynamics();
         UIStringBuilder stringBuilder = new UIStringBuilder();
         // The signature is the MD5 of "id=" plus the id plus the app key, lowercased, and must
         // match the id field sent.
@@ -164,8 +164,8 @@ public class HttpHelper {
         builder.add("sign", temp);
         final FormBody requestBody = builder.build();
         // This log line includes the computed sign.
-        Log.d("shareDynamics", "url is " + url2 + "&id=" + id + "&sign=" + temp);
-        HttpUtils.postRequest(context, flag, url2, requestBody, new HttpResultCallback() {
+        Log.d("shareDynamics", "url is " + url + "&id=" + id + "&sign=" + temp);
+        HttpUtils.postRequest(context, flag, url, requestBody, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int flag, String resultData) {
                 Log.d("shareDynamics", resultData);

@@ -46,13 +46,13 @@ public class MainActivity extends BaseAppCompatActivity implements ActivityMainV
     }
 
     @Override
-    public void showUpdateDialog(String version) {
-        viewModel.showUpdateDialog(version);
+    public void showUpdateDialog(String url) {
+        viewModel.showUpdateDialog(url);
     }
 
     @Override
-    public void showNoticeDialog(String contentRole, String content) {
-        viewModel.showNoticeDialog(contentRole, content);
+    public void showNoticeDialog(String title, String message) {
+        viewModel.showNoticeDialog(title, message);
     }
 
     @Override

@@ -251,7 +251,7 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
     public void loadFailure(String msg) {
     }
 
-    public void showNoticeDialog(String msg, String link) {
+    public void showNoticeDialog(String title, String message) {
     }
 
     public void onStop() {
@@ -316,24 +316,24 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
     @Override
     public void onPageChange(int position) {
         currentButton = position;
-        int index;
+        int buttonId;
         switch (currentButton) {
             // Positions outside 0 to 3 fall through to the first tab.
             default:
             case 0:
-                index = R.id.radio_button1;
+                buttonId = R.id.radio_button1;
                 break;
             case 1:
-                index = R.id.radio_button2;
+                buttonId = R.id.radio_button2;
                 break;
             case 2:
-                index = R.id.radio_button3;
+                buttonId = R.id.radio_button3;
                 break;
             case 3:
-                index = R.id.radio_button4;
+                buttonId = R.id.radio_button4;
                 break;
         }
-        view.getBinding().mainRadioGroup.check(index);
+        view.getBinding().mainRadioGroup.check(buttonId);
     }
 
     /**
@@ -350,21 +350,21 @@ public class ActivityMainViewModel implements LoadDataCallback<List<Fragment>>, 
             // The fourth tab needs a user id. Without one, the previous tab is re-checked and the
             // login screen opened, and currentButton keeps its old value.
             if (TextUtils.isEmpty(UserInfo.getUserId())) {
-                int v;
+                int buttonId;
                 switch (currentButton) {
                     case 0:
-                        v = R.id.radio_button1;
+                        buttonId = R.id.radio_button1;
                         break;
                     case 1:
-                        v = R.id.radio_button2;
+                        buttonId = R.id.radio_button2;
                         break;
                     case 2:
                     // Any other previous value falls back to the third tab.
                     default:
-                        v = R.id.radio_button3;
+                        buttonId = R.id.radio_button3;
                         break;
                 }
-                ActivityMainViewModel.this.view.getBinding().mainRadioGroup.check(v);
+                ActivityMainViewModel.this.view.getBinding().mainRadioGroup.check(buttonId);
                 ARouter.getInstance().build("/app/activity/UserCenterIndexActivity").navigation(ActivityMainViewModel.this.view.getContext());
             } else {
                 currentButton = 3;

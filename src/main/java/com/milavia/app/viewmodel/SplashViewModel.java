@@ -206,11 +206,11 @@ public class SplashViewModel implements LoadDataCallback<ResultItem> {
                     List<ResultItem> gamePack = t.getItems("game_packs");
                     if (!BeanUtils.isEmpty(gamePack)) {
                         List<GamePackBean> packNames = new ArrayList<>();
-                        for (ResultItem item2 : gamePack) {
+                        for (ResultItem pack : gamePack) {
                             GamePackBean bean = new GamePackBean();
-                            bean.setGameId(item2.getIntValue("id"));
-                            bean.setPackName(item2.getString("android_pack"));
-                            bean.setVersion(item2.getString("version"));
+                            bean.setGameId(pack.getIntValue("id"));
+                            bean.setPackName(pack.getString("android_pack"));
+                            bean.setVersion(pack.getString("version"));
                             packNames.add(bean);
                         }
                         GameDatabaseUtils.getInstance(iView.getContext()).updatePackNames(packNames);

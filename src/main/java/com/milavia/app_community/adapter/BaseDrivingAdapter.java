@@ -198,14 +198,14 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer integer) throws Exception {
+                    public void accept(Integer cellIndex) throws Exception {
                         if(!LoginUtils.isLogin()){
                             return;
                         }
                         // With no vote yet, the tapped vote is sent directly. Otherwise the
                         // existing vote is cancelled first (dislike if set, else like), and the
                         // tapped vote is passed on as realOperate.
-                        if (integer == 0) {//喜欢或者取消
+                        if (cellIndex == 0) {//喜欢或者取消
                             if (!bean.isDisGood() && !bean.isGood()) {
                                 dynamicsLike(PRAISE, bean);
                             } else {
@@ -213,7 +213,7 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                                 // cancels the dislike, then cancelDynamicsLike sends the like.
                                 cancelDynamicsLike(bean.isDisGood() ? CANCLESTEPON : CANCLEPRAISE, bean, PRAISE);
                             }
-                        } else if (integer == 1) {//不喜欢或取消
+                        } else if (cellIndex == 1) {//不喜欢或取消
                             if (!bean.isDisGood() && !bean.isGood()) {
                                 dynamicsLike(BaseDrivingAdapter.STEPON, bean);
                             } else {
@@ -221,10 +221,10 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                                 // cancels the like, then cancelDynamicsLike sends the dislike.
                                 cancelDynamicsLike(bean.isDisGood() ? CANCLESTEPON : CANCLEPRAISE, bean, STEPON);
                             }
-                        } else if (integer == 3) {//评论
+                        } else if (cellIndex == 3) {//评论
                             // Tapping the comment cell opens the same page as tapping the item.
                             new ItemClickListener(bean).onClick(binding.idItemDynamicItem);
-                        } else if (integer == 2){//分享
+                        } else if (cellIndex == 2){//分享
                             new ShareDialog.ShareDialogBuild(mContext,bean.getContent(), Integer.valueOf(bean.getDrivingId())).showDialog();
                         }
                     }
@@ -347,19 +347,19 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                                         // The count is read from the side being cancelled and
                                         // lowered by one. For example, 5 likes become 4 and isGood
                                         // becomes false.
-                                        int likes = 0;
+                                        int count = 0;
                                         if (type == CANCLEPRAISE) {
-                                            likes = bean.getLikes();
+                                            count = bean.getLikes();
                                         } else {
-                                            likes = bean.getDislikes();
+                                            count = bean.getDislikes();
                                         }
                                         try {
                                             if (type == CANCLEPRAISE) {
                                                 bean.setGood(false);
-                                                bean.setLikes(likes - 1);
+                                                bean.setLikes(count - 1);
                                             } else if (type == CANCLESTEPON) {
                                                 bean.setDisGood(false);
-                                                bean.setDislikes(likes - 1);
+                                                bean.setDislikes(count - 1);
                                             }
                                         } catch (NumberFormatException e) {
                                             e.printStackTrace();
@@ -428,11 +428,10 @@ public class BaseDrivingAdapter extends BaseAdapter<DrivingBean, BaseViewHolder>
                 public void onSuccessCall(int type, String json) {
                     final ResultItem resultItem = BeanUtils.getResultItemByJson(json);
                     if (1 == resultItem.getIntValue("status")) {
-                        final DrivingBean bean = clickedBean;
                         // On success the local flag flips between 1 and 0. The toast then reads
                         // the new value.
-                        bean.getUserInfoBean().setAttention(bean.getUserInfoBean().getAttention() == 1?0:1);
-                        Observable.just(bean.getUserInfoBean().getAttention())
+                        clickedBean.getUserInfoBean().setAttention(clickedBean.getUserInfoBean().getAttention() == 1?0:1);
+                        Observable.just(clickedBean.getUserInfoBean().getAttention())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Integer>() {
                                     @Override

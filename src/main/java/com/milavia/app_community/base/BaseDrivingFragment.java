@@ -28,7 +28,7 @@ public abstract class BaseDrivingFragment extends BaseLazyFragment implements XR
      * Read only once, in onCreateView, when the adapter is built. Subclasses must set it before
      * the view is created, because later changes never reach the adapter.
      */
-    protected  int isShow=0;//0 展示关注按钮 1 不展示
+    protected  int hideAttention=0;//0 展示关注按钮 1 不展示
 
     /**
      * Relies on onCreateView having already run, since the binding and vm are only created there.
@@ -48,7 +48,7 @@ public abstract class BaseDrivingFragment extends BaseLazyFragment implements XR
         baseDrivingBinding.idBaseDrivingRecycler.setLoadingMoreProgressStyle(25);
 
         adapter=new BaseDrivingAdapter(getContext());
-        adapter.setShowAttention(isShow==0);
+        adapter.setShowAttention(hideAttention==0);
         baseDrivingBinding.setAdapter(adapter);
         baseDrivingBinding.setLayoutManager(new LinearLayoutManager(getContext()));
         baseDrivingBinding.setLoadingListener(this);

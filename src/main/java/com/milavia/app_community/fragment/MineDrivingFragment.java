@@ -21,7 +21,7 @@ public class MineDrivingFragment extends BaseDrivingFragment {
         super.onCreate(savedInstanceState);
         // Requires non-null arguments. A missing "isShow" reads as 0.
         uid = getArguments().getString("uid");
-        isShow = getArguments().getInt("isShow");
+        hideAttention = getArguments().getInt("isShow");
 
         // A null or empty uid falls back to the current user, so getBuid then returns that id.
         if (TextUtils.isEmpty(uid)) {

@@ -89,11 +89,11 @@ public class DrivingUserCenterVM implements LoadDataCallback<UserInfoBean> {
                 adapter.setArray(data);
                 // Title order must match the badge order set in loadSuccess: label 1 gets the
                 // driver count, label 2 the fans, label 3 the follows.
-                ArrayList<String> mTitleList = new ArrayList<>();
-                mTitleList.add("开车数");
-                mTitleList.add("粉丝");
-                mTitleList.add("关注");
-                adapter.setmTitleList(mTitleList);
+                ArrayList<String> titles = new ArrayList<>();
+                titles.add("开车数");
+                titles.add("粉丝");
+                titles.add("关注");
+                adapter.setmTitleList(titles);
                 adapter.notifyDataSetChanged();
                 // The limit is set to the fragment count so every page stays alive when the user
                 // switches tabs.
@@ -102,20 +102,20 @@ public class DrivingUserCenterVM implements LoadDataCallback<UserInfoBean> {
                 BeanUtils.reflex(iView.getBinding().idUserInfoTabLayout, () -> {
                     // Each callback adds that tab's width to a running total, so badgeLeftMargin
                     // ends at the right edge of the current tab. The first two labels are pulled
-                    // back by badgeWidth, and the third is not. For example, with widths 100, 120
-                    // and 90 and badgeWidth 20, the left margins become 80, 200 and 310.
-                    BeanUtils.getTabLayoutTextViewToLeft(iView.getBinding().idUserInfoTabLayout, 3, (width, badgeWidth, isLast) -> {
+                    // back by textRightGap, and the third is not. For example, with widths 100, 120
+                    // and 90 and textRightGap 20, the left margins become 80, 200 and 310.
+                    BeanUtils.getTabLayoutTextViewToLeft(iView.getBinding().idUserInfoTabLayout, 3, (width, textRightGap, isLast) -> {
                         badgeLeftMargin = badgeLeftMargin + width;
                         // position picks which label the current callback places. It assumes
                         // position starts at 1 and badgeLeftMargin at 0, and that tabs arrive in
                         // order.
                         if (DrivingUserCenterVM.this.position == 1) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iView.getBinding().idUserInfoLabelView1.getLayoutParams();
-                            layoutParams.leftMargin = badgeLeftMargin - badgeWidth;
+                            layoutParams.leftMargin = badgeLeftMargin - textRightGap;
                             iView.getBinding().idUserInfoLabelView1.setLayoutParams(layoutParams);
                         } else if (DrivingUserCenterVM.this.position == 2) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iView.getBinding().idUserInfoLabelView2.getLayoutParams();
-                            layoutParams.leftMargin = badgeLeftMargin - badgeWidth;
+                            layoutParams.leftMargin = badgeLeftMargin - textRightGap;
                             iView.getBinding().idUserInfoLabelView2.setLayoutParams(layoutParams);
                         } else {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iView.getBinding().idUserInfoLabelView3.getLayoutParams();

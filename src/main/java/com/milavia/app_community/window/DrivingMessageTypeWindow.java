@@ -187,8 +187,8 @@ public class DrivingMessageTypeWindow extends PopupWindow implements View.OnClic
     Handler mHandler = new Handler() {
         @Override
         public void dispatchMessage(Message msg) {
-            float params = (Float) msg.obj;
-            backgroundAlpha(params);
+            float windowAlpha = (Float) msg.obj;
+            backgroundAlpha(windowAlpha);
             super.dispatchMessage(msg);
         }
     };
