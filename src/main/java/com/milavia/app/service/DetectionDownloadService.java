@@ -12,6 +12,7 @@ import com.milavia.app_game.bean.GameBean;
 import com.milavia.app_game.database.GameDatabaseUtils;
 import com.milavia.app_game.service.GameDownloadService;
 import com.milavia.common.base.Configuration;
+import com.milavia.common.bean.GameStatus;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +51,7 @@ public class DetectionDownloadService extends Service {
                         // Status 5: if the APK file exists, the record becomes status 3 at
                         // progress 100. If neither the app nor the file exists, the record and the
                         // downloader's file are deleted.
-                        if (databaseGameBean.getStatus() == 5){
+                        if (databaseGameBean.getStatus() == GameStatus.INSTALLCOMPLETED){
                             boolean isAppInstall = ApkUtils.checkAppExist(getApplication(),databaseGameBean.getPackName());
                             boolean isDownExist = false;
                             File apkFile = null;
@@ -61,7 +62,7 @@ public class DetectionDownloadService extends Service {
                             if (isAppInstall || isDownExist){
                                 // An installed app with no APK file leaves the record unchanged.
                                 if (isDownExist){
-                                    databaseGameBean.setStatus(3);
+                                    databaseGameBean.setStatus(GameStatus.COMPLETED);
                                     if (null != apkFile){
                                         databaseGameBean.setApkName(apkFile.getName());
                                     }
@@ -77,7 +78,7 @@ public class DetectionDownloadService extends Service {
                                     FileDownloader.delete(downloadUrl,true,null);
                                 }
                             }
-                        } else if (databaseGameBean.getStatus() == 1){
+                        } else if (databaseGameBean.getStatus() == GameStatus.LOADING){
                             GameBean gameBean = new GameBean();
                             gameBean.setGameId(databaseGameBean.getGameId());
                             gameBean.setProgress(databaseGameBean.getProgress());
@@ -85,13 +86,13 @@ public class DetectionDownloadService extends Service {
                             gameBean.setPackgeName(databaseGameBean.getPackName());
                             gameBean.setApkName(databaseGameBean.getApkName());
                             gameBean.setProgress(databaseGameBean.getProgress());
-                            gameBean.setStatus(2);
+                            gameBean.setStatus(GameStatus.PAUSEING);
                             gameBean.setGameName(databaseGameBean.getGameName());
                             gameBean.setImgUrl(databaseGameBean.getImageUrl());
                             Intent gameDownIntent = new Intent(DetectionDownloadService.this, GameDownloadService.class);
                             gameDownIntent.putExtra("bean", gameBean);
                             startService(gameDownIntent);
-                        } else if (databaseGameBean.getStatus() == 3){
+                        } else if (databaseGameBean.getStatus() == GameStatus.COMPLETED){
                             // A status 3 record with an empty APK name is kept, because no file
                             // can be checked.
                             if (!TextUtils.isEmpty(databaseGameBean.getApkName())){

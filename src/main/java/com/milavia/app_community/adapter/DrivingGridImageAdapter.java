@@ -3,6 +3,7 @@ package com.milavia.app_community.adapter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.ActivityCompat;
@@ -62,12 +63,12 @@ public class DrivingGridImageAdapter extends BaseListAdapter<String> {
         imageGridBinding.idItemImgGridImg.setLayoutParams(layoutParams);
         // Three layouts. An empty list shows only the "add" icon. A full list (maxSize) shows only
         // images. Otherwise the cell at index size is the "add" icon after the images.
-        int temp = mList.size();
-        if (0 == temp) {
+        int imageCount = mList.size();
+        if (0 == imageCount) {
             imageGridBinding.setOnLongClickListener(null);
             ImageLoadUtils.loadDraImg(imageGridBinding.idItemImgGridImg, R.mipmap.icon_dynamic_add, R.anim.item_alpha_in);
             imageGridBinding.setShowDelete(false);
-        } else if (temp == maxSize) {
+        } else if (imageCount == maxSize) {
             imageGridBinding.setPath(mList.get(position));
             // Each bind captures its own position. notifyDataSetChanged rebinds every cell, so
             // indices stay correct after a removal.
@@ -80,7 +81,7 @@ public class DrivingGridImageAdapter extends BaseListAdapter<String> {
                 return true;
             });
         } else {
-            if (position == temp) {
+            if (position == imageCount) {
                 imageGridBinding.setOnLongClickListener(null);
                 imageGridBinding.setShowDelete(false);
                 ImageLoadUtils.loadDraImg(imageGridBinding.idItemImgGridImg, R.mipmap.icon_dynamic_add, R.anim.item_alpha_in);
@@ -108,7 +109,7 @@ public class DrivingGridImageAdapter extends BaseListAdapter<String> {
                         .imageSpanCount(4)
                         .selectionMode(100)
                         .previewImage(true)
-                        .isCamera(ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == 0)
+                        .isCamera(ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                         .imageFormat(".JPEG")
                         .sizeMultiplier(0.8f)
                         .compress(false)

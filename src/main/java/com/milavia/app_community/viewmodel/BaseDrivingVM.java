@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.view.View;
 
 import com.milavia.app_common_tools.BeanUtils;
+import com.milavia.app_community.CommunityConstant;
 import com.milavia.app_community.adapter.BaseDrivingAdapter;
 import com.milavia.app_community.bean.DrivingBean;
 import com.milavia.app_community.broadcast.DrivingDataRefreshBroadcast;
@@ -53,7 +54,7 @@ public class BaseDrivingVM implements LoadDataCallback<List<DrivingBean>>, OnDri
     //刷新数据
     public void refreshData() {
         page = 1;
-        requestType = 0;
+        requestType = CommunityConstant.REFRESH;
         model.getDynamics(requestType, buid, page, type, this);
     }
 
@@ -61,14 +62,14 @@ public class BaseDrivingVM implements LoadDataCallback<List<DrivingBean>>, OnDri
     public void loadData() {
         // Incremented before the request so loadFailure can roll it back.
         page++;
-        requestType = 1;
+        requestType = CommunityConstant.LOADING;
         model.getDynamics(requestType, buid, page, type, this);
     }
 
     @Override
     public void loadSuccess(List<DrivingBean> list) {
         // Refresh replaces the list; load more appends to it.
-        if (requestType == 0) {
+        if (requestType == CommunityConstant.REFRESH) {
             adapter.refreshData(list);
         } else {
             adapter.loadMoreData(list);

@@ -1,5 +1,6 @@
 package com.milavia.app_community.viewmodel;
 
+import com.milavia.app_community.CommunityConstant;
 import com.milavia.app_community.adapter.FansAttentionAdapter;
 import com.milavia.app_community.impl.FansAttentionModelImpl;
 import com.milavia.app_community.iview.BaseFansAttentionView;
@@ -31,7 +32,7 @@ public class BaseFansAttentionVM implements LoadDataCallback<List<UserInfoBean>>
     //刷新数据
     public void refreshData() {
         page = 1;
-        requestType = 0;
+        requestType = CommunityConstant.REFRESH;
         model.followList(requestType, this.uid, page, type, this);
     }
 
@@ -40,14 +41,13 @@ public class BaseFansAttentionVM implements LoadDataCallback<List<UserInfoBean>>
         // Incremented before the request; loadFailure steps it back, so failed page 2 returns to 1
         // and the next call retries 2.
         page++;
-        requestType = 1;
+        requestType = CommunityConstant.LOADING;
         model.followList(requestType, this.uid, page, type, this);
     }
 
     @Override
     public void loadSuccess(List<UserInfoBean> list) {
-        // requestType 0 replaces the adapter list; 1 appends.
-        if (requestType == 0) {
+        if (requestType == CommunityConstant.REFRESH) {
             adapter.refreshData(list);
         } else {
             adapter.loadMoreData(list);

@@ -68,7 +68,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
     //取消点赞的what
     protected static final int CANCLEPRAISE = 0x003c;
     //取消点踩的what
-    protected static final int cancelStepOn = 0x003d;
+    protected static final int CANCLESTEPON = 0x003d;
 
 
     public DrivingDetailsVM(CommentAdapter adapter, DrivingDetailsView iView, DrivingBean bean) {
@@ -99,11 +99,11 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
         iView.getHederBind().setHeaderClickListener(getHeaderClickListener());
         String userId = CommunityConstant.getUserId();
         // The follow button is shown only when the post's author is not the logged-in user.
-        boolean attentionClick = !TextUtils.equals(bean.getUserInfoBean().getUserId(), userId);
+        boolean showAttention = !TextUtils.equals(bean.getUserInfoBean().getUserId(), userId);
         initImageGrid();
         initSex();
         initVip();
-        iView.getHederBind().setShowAttention(attentionClick);
+        iView.getHederBind().setShowAttention(showAttention);
     }
 
     private void initListener() {
@@ -188,13 +188,13 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
     public void refreshData() {
         // A refresh restarts at page 1 and replaces the list; loadData then asks for pages 2, 3
         // and onward and appends them.
-        requestType = 0;
+        requestType = CommunityConstant.REFRESH;
         page = 1;
         this.model.comment(requestType, page, Integer.valueOf(bean.getDrivingId()), this);
     }
 
     public void loadData() {
-        requestType = 1;
+        requestType = CommunityConstant.LOADING;
         page += 1;
         this.model.comment(requestType, page, Integer.valueOf(bean.getDrivingId()), this);
     }
@@ -229,7 +229,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
             ARouter.getInstance().build("/app/activity/UserCenterIndexActivity").navigation(adapter.mContext);
             return;
         }
-        model.cancelStepOn(15, bean.getDrivingId(), 0, new CancelPraiseOrStepOn(cancelStepOn, what));
+        model.cancelStepOn(15, bean.getDrivingId(), 0, new CancelPraiseOrStepOn(CANCLESTEPON, what));
     }
 
     /**
@@ -521,24 +521,22 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
             if (BeanUtils.isEmpty(item) || item.getIntValue("operate") != 2) {
                 return;
             }
-            // Holds the dislike count when cancelling a step-on; the name is shared by both
-            // branches.
-            int likes;
+            int count;
             if (what == CANCLEPRAISE)
-                likes = bean.getLikes();
+                count = bean.getLikes();
             else
-                likes = bean.getDislikes();
+                count = bean.getDislikes();
             if (what == CANCLEPRAISE) {
                 bean.setGood(false);
-                bean.setLikes(likes - 1);
-            } else if (what == cancelStepOn) {
+                bean.setLikes(count - 1);
+            } else if (what == CANCLESTEPON) {
                 bean.setDisGood(false);
-                bean.setDislikes(likes - 1);
+                bean.setDislikes(count - 1);
             }
             // cancelType is the follow-up action. Clicking praise while stepped-on cancels the
             // step-on with PRAISE here, so praise() runs once the cancel succeeds, and the reverse
             // for step-on. 0 matches neither constant and means "cancel only".
-            if (what == cancelStepOn && cancelType == PRAISE) {
+            if (what == CANCLESTEPON && cancelType == PRAISE) {
                 praise();
             } else if (what == CANCLEPRAISE && cancelType == STEPON) {
                 stepOn();
@@ -590,7 +588,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
     public void loadSuccess(List<CommentBean> result) {
         // requestType is read when the response arrives, so whichever of refreshData or loadData
         // ran last decides between replacing and appending the comments.
-        if (requestType == 0)
+        if (requestType == CommunityConstant.REFRESH)
             adapter.refreshData(result);
         else
             adapter.loadMoreData(result);
@@ -600,7 +598,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
     @Override
     public void loadFailure(String message) {
         // A failed load-more steps page back so the next loadData() asks for the same page again.
-        if (requestType == 1 && page > 1) {
+        if (requestType == CommunityConstant.LOADING && page > 1) {
             page--;
         }
         this.iView.loadFailure(message);
@@ -636,8 +634,7 @@ public class DrivingDetailsVM implements LoadDataCallback<List<CommentBean>>, On
                 if (operate == 1) {
                     ToastHelper.showToastShort(adapter.mContext, "点赞成功");
                     bean.setLike(true);
-                    int goodCounts = bean.getGoodCounts();
-                    bean.setGoodCounts(goodCounts + 1);
+                    bean.setGoodCounts(bean.getGoodCounts() + 1);
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -3,6 +3,7 @@ package com.milavia.app_community.viewmodel;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -100,7 +101,7 @@ public class DrivingVM implements LoadDataCallback<List<Fragment>> {
         if (this.badgeView == null) {
             this.badgeView = new BadgeView(this.iView.getContext(), this.iView.getBinding().idDrivingPoint);
             badgeView.setHeight(DisplayMetricsUtils.dipTopx(this.iView.getContext(), 15));
-            this.badgeView.setTextSize(2, 10);
+            this.badgeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             this.badgeView.setTextColor(ContextCompat.getColor(DrivingVM.this.iView.getContext(), R.color.white));
             this.badgeView.setGravity(Gravity.RIGHT | Gravity.TOP);
             if (!this.badgeView.isShown()) {
@@ -142,7 +143,7 @@ public class DrivingVM implements LoadDataCallback<List<Fragment>> {
         this.adapter.setArray(fragmentList);
         Observable.just(R.array.driving_titles)
                 .subscribeOn(Schedulers.newThread())
-                .map(integer -> this.getFragmentTitles(integer))
+                .map(arrayRes -> this.getFragmentTitles(arrayRes))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(titles -> {
                     this.adapter.setmTitleList(titles);

@@ -3,6 +3,7 @@ package com.milavia.app_community.viewmodel;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.milavia.app_community.CommunityConstant;
 import com.milavia.app_community.adapter.DrivingMessageAdapter;
 import com.milavia.app_community.bean.DrivingMessageBean;
 import com.milavia.app_community.callback.OnTypeSelecteLCallback;
@@ -50,21 +51,20 @@ public class MyDrivingMessageVM implements LoadDataCallback<List<DrivingMessageB
     }
 
     public void refreshData() {
-        // 0 = refresh, 1 = load more
-        requestType = 0;
+        requestType = CommunityConstant.REFRESH;
         page = 1;
         model.myCommentZan(requestType, type, page, this);
     }
 
     public void loadData() {
-        requestType = 1;
+        requestType = CommunityConstant.LOADING;
         page++;
         model.myCommentZan(requestType, type, page, this);
     }
 
     @Override
     public void loadSuccess(List<DrivingMessageBean> data) {
-        if (requestType == 0) {
+        if (requestType == CommunityConstant.REFRESH) {
             adapter.refreshData(data);
         } else {
             adapter.loadMoreData(data);
@@ -81,7 +81,7 @@ public class MyDrivingMessageVM implements LoadDataCallback<List<DrivingMessageB
 
     @Override
     public void loadFailure(String msg) {
-        if (requestType == 1 && page > 1) {
+        if (requestType == CommunityConstant.LOADING && page > 1) {
             page--;
         }
         if (adapter.mList.isEmpty()) {
@@ -114,9 +114,9 @@ public class MyDrivingMessageVM implements LoadDataCallback<List<DrivingMessageB
     }
 
     @Override
-    public void onTypeSelect(int i) {
-        type = i;
-        // i comes from the popup as 1..3, so 2 shows typeArray[1]. Changing the type restarts the
+    public void onTypeSelect(int selectedType) {
+        type = selectedType;
+        // selectedType comes from the popup as 1..3, so 2 shows typeArray[1]. Changing the type restarts the
         // list from page 1.
         iView.getBinding().setClassify(typeArray[type-1]);
         iView.getBinding().executePendingBindings();

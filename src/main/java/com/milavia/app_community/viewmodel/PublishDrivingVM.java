@@ -1,5 +1,6 @@
 package com.milavia.app_community.viewmodel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -122,8 +123,8 @@ public class PublishDrivingVM implements LoadDataCallback<Boolean> {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 188: picture selector request, -1: RESULT_OK
-        if (requestCode == 188 && resultCode == -1) {
+        // 188: picture selector request
+        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             List<String> list = new ArrayList<>();
             if (!BeanUtils.isEmpty(selectList)) {

@@ -1,5 +1,6 @@
 package com.milavia.app_community.viewmodel;
 
+import com.milavia.app_community.CommunityConstant;
 import com.milavia.app_community.adapter.BaseDrivingAdapter;
 import com.milavia.app_community.bean.DrivingBean;
 import com.milavia.app_community.impl.RandomDrivingModelImpl;
@@ -32,15 +33,14 @@ public class RandomDrivingVM implements LoadDataCallback<List<DrivingBean>> {
     }
 
     public void refreshData() {
-        // 0 = refresh, 1 = load more
         page = 1;
-        requestType = 0;
+        requestType = CommunityConstant.REFRESH;
         model.getDynamics(requestType, "", page, 3, this);
     }
 
     public void loadData() {
         page++;
-        requestType = 1;
+        requestType = CommunityConstant.LOADING;
         model.getDynamics(requestType, "", page, 3, this);
     }
 
@@ -48,7 +48,7 @@ public class RandomDrivingVM implements LoadDataCallback<List<DrivingBean>> {
     public void loadSuccess(List<DrivingBean> data) {
         // requestType holds the kind of the most recent request and decides between replacing and
         // appending.
-        if (requestType == 0) {
+        if (requestType == CommunityConstant.REFRESH) {
             adapter.refreshData(data);
         } else {
             adapter.loadMoreData(data);
