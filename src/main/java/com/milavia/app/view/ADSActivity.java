@@ -59,7 +59,6 @@ public class ADSActivity extends Activity {
         if (dataBundle != null) {
             link = dataBundle.getString("link");
         }
-        ADSActivity activity = this;
 
         Observable.just(Configuration.SPLASHIMGPATH + "/" + Configuration.SPLASHIMGNAME + ".JPEG")
                 .subscribeOn(Schedulers.io())
@@ -67,43 +66,43 @@ public class ADSActivity extends Activity {
                 .subscribe(s -> {
                     Drawable drawable = Drawable.createFromPath(s);
                     if (drawable != null) {
-                        activity.binding.idAdsLayout.setBackground(drawable);
+                        binding.idAdsLayout.setBackground(drawable);
                     }
-                    RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) activity.binding.idAdsDump.getLayoutParams());
-                    // Both margins are the status bar height plus dipTopx(activity.mContext, 10),
+                    RelativeLayout.LayoutParams params = ((RelativeLayout.LayoutParams) binding.idAdsDump.getLayoutParams());
+                    // Both margins are the status bar height plus dipTopx(mContext, 10),
                     // keeping the skip button clear of the status bar.
-                    params.topMargin = DisplayMetricsUtils.getStatusBarHeight(activity.mContext) + DisplayMetricsUtils.dipTopx(activity.mContext, 10);
-                    params.rightMargin = DisplayMetricsUtils.getStatusBarHeight(activity.mContext) + DisplayMetricsUtils.dipTopx(activity.mContext, 10);
-                    activity.binding.idAdsDump.setLayoutParams(params);
-                    activity.binding.setTime(3);
+                    params.topMargin = DisplayMetricsUtils.getStatusBarHeight(mContext) + DisplayMetricsUtils.dipTopx(mContext, 10);
+                    params.rightMargin = DisplayMetricsUtils.getStatusBarHeight(mContext) + DisplayMetricsUtils.dipTopx(mContext, 10);
+                    binding.idAdsDump.setLayoutParams(params);
+                    binding.setTime(3);
 
                     // Drops any earlier timer so two countdowns never run at once.
-                    activity.cancelTimer();
+                    cancelTimer();
                     // Runs 4000 ms with 1000 ms ticks. Integer division makes the first tick, just
                     // under 4000 ms, show 3, matching setTime(3) above.
-                    activity.timer = new CountDownTimer(4000, 1000) {
+                    timer = new CountDownTimer(4000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            activity.binding.setTime(Long.valueOf(millisUntilFinished / 1000).intValue());
+                            binding.setTime(Long.valueOf(millisUntilFinished / 1000).intValue());
                         }
 
                         @Override
                         public void onFinish() {
-                            activity.startMain();
+                            startMain();
                         }
                     };
-                    activity.timer.start();
+                    timer.start();
                 });
 
         // throttleFirst ignores repeat taps within one second, so one burst of taps starts
         // MainActivity once.
         RxView.clicks(binding.idAdsDump)
                 .throttleFirst(1l, TimeUnit.SECONDS)
-                .subscribe((Unit unit) -> activity.startMain());
+                .subscribe((Unit unit) -> startMain());
 
         RxView.clicks(binding.idAdsLayout)
                 .throttleFirst(1l, TimeUnit.SECONDS)
-                .subscribe((Unit unit) -> activity.startLink());
+                .subscribe((Unit unit) -> startLink());
     }
 
     /**

@@ -84,14 +84,12 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
     private class CopyClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            final String link = downloadUrl;
             final String code = SpUtil.getInvitationCode();
-            final String imageCode = SpUtil.getInvitationCode();
             final StringBuilder builder = new StringBuilder();
             builder.append("邀请您加入玩转，玩游戏更省钱，而且还可以赚钱");
             builder.append("\n-------------\n");
             builder.append("下载链接 :");
-            builder.append(link);
+            builder.append(downloadUrl);
             // Example: link ".../d" and code "AB12" give ".../d?c=AB12".
             builder.append("?c=");
             builder.append(code);
@@ -99,7 +97,7 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
             builder.append("复制邀请码注册信息");
             builder.append("\n");
             builder.append("邀请码 : ");
-            builder.append(imageCode);
+            builder.append(code);
             builder.append("\n");
             builder.append("打开玩转APP，注册即送现金充值");
             // The toast reports whether the clipboard copy succeeded.
@@ -118,23 +116,23 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
                 return;
             }
             int index = mCardScaleHelper.getCurrentItemPos();
-            String cacheImage = ((ShareImageBean) adapter.mList.get(mCardScaleHelper.getCurrentItemPos())).getImageUrl();
+            String imageUrl = adapter.mList.get(mCardScaleHelper.getCurrentItemPos()).getImageUrl();
             final String cacheImagePath = Configuration.getCachepath();
             // The card index is in the file name, so each card caches to its own file, e.g.
             // "share_image_2".
             final String cacheImageName = "share_image_" + index;
             // findViewByPosition returns only views that are laid out, so the current card must be
             // on screen.
-            View mQrImageView = ((LinearLayoutManager) iView.getBinding().idShareRecycler.getLayoutManager()).findViewByPosition(mCardScaleHelper.getCurrentItemPos());
-            mQrImageView = mQrImageView.findViewById(R.id.id_item_share_root);
+            View cardView = ((LinearLayoutManager) iView.getBinding().idShareRecycler.getLayoutManager()).findViewByPosition(mCardScaleHelper.getCurrentItemPos());
+            cardView = cardView.findViewById(R.id.id_item_share_root);
             //截取当前卡片
-            final Bitmap bitmap = DisplayMetricsUtils.cutScreen(mQrImageView);
+            final Bitmap bitmap = DisplayMetricsUtils.cutScreen(cardView);
             final int width = bitmap.getWidth();
             final int height = bitmap.getHeight();
-            ImageLoadUtils.getImageBitmap(bitmap1 -> {
+            ImageLoadUtils.getImageBitmap(cardImage -> {
                 // Merging and saving run on a new thread; the dialog is shown back on the main
                 // thread.
-                Observable.just(bitmap1).subscribeOn(Schedulers.newThread()).map(new Function<Bitmap, String>() {
+                Observable.just(cardImage).subscribeOn(Schedulers.newThread()).map(new Function<Bitmap, String>() {
                     @Override
                     public String apply(Bitmap source) throws Exception {
                         Bitmap merged = BitmapUtils.mergeBitmap(source, bitmap, width, height);
@@ -144,7 +142,7 @@ public class ShareViewModel implements LoadDataCallback<List<ShareImageBean>> {
                     ShareViewModel.this.shareDialogBuild = new ShareDialog.ShareDialogBuild(ShareViewModel.this.adapter.mContext, path, "一起来玩儿吧，我的邀请码" + SpUtil.getInvitationCode());
                     ShareViewModel.this.shareDialogBuild.showDialog();
                 }, throwable -> ToastHelper.showToastShort(ShareViewModel.this.adapter.mContext, "分享失败"));
-            }, cacheImage, ShareViewModel.this.adapter.mContext, width, height);
+            }, imageUrl, ShareViewModel.this.adapter.mContext, width, height);
         }
     }
 }

@@ -47,16 +47,15 @@ public class DrivingDetailsActivity extends BaseActivity implements DrivingDetai
         // it through addHeaderView below.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_driving_details_header, null, false);
 
-        DrivingDetailsActivity activity = this;
         headerBinding.idDrivingDetailsContent.setOnLongClickListener(v -> {
             TextView textView = (TextView) v;
-            BeanUtils.CopyToClipboard(activity.getApplicationContext(), textView.getText().toString());
-            ToastHelper.showToastLong(activity.getApplicationContext(), "已复制到剪切板");
+            BeanUtils.CopyToClipboard(getApplicationContext(), textView.getText().toString());
+            ToastHelper.showToastLong(getApplicationContext(), "已复制到剪切板");
             // Returning false leaves the long click unconsumed, so the view's own long-press
             // handling still runs after the copy.
             return false;
         });
-        binding.idDrivingDetailsToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idDrivingDetailsToolbar.setNavigationOnClickListener(v -> finish());
         binding.idDrivingDetailsList.setRefreshProgressStyle(22);
         binding.idDrivingDetailsList.setLoadingMoreProgressStyle(25);
 

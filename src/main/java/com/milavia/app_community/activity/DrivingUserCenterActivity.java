@@ -58,9 +58,8 @@ public class DrivingUserCenterActivity extends AppCompatActivity implements Driv
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        DrivingUserCenterActivity activity = this;
         // The up arrow only closes this page.
-        binding.idUserInfoToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idUserInfoToolbar.setNavigationOnClickListener(v -> finish());
 
         adapter = new CustomerViewPagerAdapter(this.getSupportFragmentManager());
 

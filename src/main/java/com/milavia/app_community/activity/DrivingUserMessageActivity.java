@@ -36,8 +36,7 @@ public class DrivingUserMessageActivity extends BaseActivity implements DrivingU
         userInfoBean = (UserInfoBean) getIntent().getExtras().get("bean");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_message);
         binding.setBean(userInfoBean);
-        DrivingUserMessageActivity activity = this;
-        binding.idUserMessageToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idUserMessageToolbar.setNavigationOnClickListener(v -> finish());
         // TextUtils.equals treats two nulls as equal. So a bean without a user id matches when no
         // current user id is set.
         boolean isSelf = TextUtils.equals(userInfoBean.getUserId(), CommunityConstant.getUserId());

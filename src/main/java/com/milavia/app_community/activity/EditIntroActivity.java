@@ -30,8 +30,7 @@ public class EditIntroActivity extends BaseActivity implements EditIntroView {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_intro);
-        EditIntroActivity activity = this;
-        binding.idUserIntroToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idUserIntroToolbar.setNavigationOnClickListener(v -> finish());
         binding.setMax(max);
         vm = new EditIntroVM(this);
         vm.initListener();

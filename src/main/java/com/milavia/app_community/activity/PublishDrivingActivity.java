@@ -28,8 +28,7 @@ public class PublishDrivingActivity extends BaseActivity implements PublishDrivi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_publish_driving);
-        PublishDrivingActivity activity = this;
-        binding.idPublishDrivingToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idPublishDrivingToolbar.setNavigationOnClickListener(v -> finish());
 
         adapter = new DrivingGridImageAdapter(this);
         binding.setAdapter(adapter);

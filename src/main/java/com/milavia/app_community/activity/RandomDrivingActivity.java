@@ -29,8 +29,7 @@ public class RandomDrivingActivity extends BaseActivity implements XRecyclerView
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_random_driving);
-        RandomDrivingActivity activity = this;
-        binding.idRandomToolbar.setNavigationOnClickListener(v -> activity.finish());
+        binding.idRandomToolbar.setNavigationOnClickListener(v -> finish());
         adapter = new BaseDrivingAdapter(this);
         binding.setLayoutManager(new LinearLayoutManager(this));
         // The listener is bound before the first load so the list's refresh and load-more gestures

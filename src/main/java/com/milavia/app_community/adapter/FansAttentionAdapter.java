@@ -65,7 +65,7 @@ public class FansAttentionAdapter extends BaseAdapter<UserInfoBean, BaseViewHold
                     bean.setAttention(bean.getAttention() == 0 ? 1 : 0);
                     Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> notifyDataSetChanged());
                 } else {
-                    Observable.just(String.valueOf(item.getString("msg"))).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> ToastHelper.showToastShort(mContext, msg));
+                    Observable.just(item.getString("msg")).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> ToastHelper.showToastShort(mContext, msg));
                 }
             }
 

@@ -79,8 +79,7 @@ public class CustomerViewPagerAdapter  extends FragmentPagerAdapter {
      */
     public String[] getPageTitles() {
         // Throws if the title list was set to null.
-        String[] titles = new String[mTitleList.size()];
-        return mTitleList.toArray(titles);
+        return mTitleList.toArray(new String[mTitleList.size()]);
     }
 
 }
