@@ -32,11 +32,11 @@ public class CommonHttpHelper {
      *
      * @param context         上下文
      * @param requestCallback requestCallback
-     * @param str             url
+     * @param url             url
      */
-    public static void getUrlMap(Context context, HttpResultCallback requestCallback, String str) {
+    public static void getUrlMap(Context context, HttpResultCallback requestCallback, String url) {
         // Always sent with tag 0.
-        HttpUtils.getRequest(context, 0, str, requestCallback);
+        HttpUtils.getRequest(context, 0, url, requestCallback);
     }
 
     /**
@@ -45,25 +45,25 @@ public class CommonHttpHelper {
      * @param tag           tag
      * @param context       context
      * @param callback      callback
-     * @param commentNews   动态id
-     * @param familyId      对方uid
+     * @param dynamicsId    动态id
+     * @param toUid         对方uid
      * @param contentStr    评论内容
-     * @param postType      评论类型
+     * @param commentType   评论类型
      * @param parentId      评论id
      * @param starNumber    评分
      * @param imgList       图片列表
-     * @param type          是否是游戏id
+     * @param isGameId      是否是游戏id
      */
     public static void doCommentV2(int tag,
                                    Context context,
                                    HttpResultCallback callback,
-                                   int commentNews,
-                                   int familyId,
+                                   int dynamicsId,
+                                   int toUid,
                                    String contentStr,
-                                   int postType,
+                                   int commentType,
                                    int parentId,
                                    int starNumber,
-                                   List<String> imgList, int type) {
+                                   List<String> imgList, int isGameId) {
         // The sign is the lowercase MD5 of the "key=value&..." string below with the app key
         // appended directly, with no separator. The server presumably rebuilds it, so field names,
         // their order and the raw unencoded values must stay exactly as appended.
@@ -74,11 +74,11 @@ public class CommonHttpHelper {
         UIStringBuilder builder = new UIStringBuilder();
             builder.append("uid=" + uid + "&");
             // is_game_id and the images are sent but not signed.
-            builder.append("to_uid=" + familyId + "&");
+            builder.append("to_uid=" + toUid + "&");
             builder.append("channel=" + channel + "&");
-            builder.append("dynamics_id=" + commentNews + "&");
+            builder.append("dynamics_id=" + dynamicsId + "&");
             builder.append("content=" + contentStr + "&");
-            builder.append("comment_type=" + postType + "&");
+            builder.append("comment_type=" + commentType + "&");
             builder.append("parent=" + parentId + "&");
             builder.append("score=" + starNumber + "&");
             builder.append("system=" + system);
@@ -95,12 +95,12 @@ public class CommonHttpHelper {
         if (BeanUtils.isEmpty(imgList)) {
             HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                     .add("uid", uid)
-                    .add("to_uid", familyId + "")
+                    .add("to_uid", toUid + "")
                     .add("channel", channel)
-                    .add("dynamics_id", commentNews + "")
+                    .add("dynamics_id", dynamicsId + "")
                     .add("content", contentStr)
-                    .add("comment_type", postType + "")
-                    .add("is_game_id", type + "")
+                    .add("comment_type", commentType + "")
+                    .add("is_game_id", isGameId + "")
                     .add("parent", parentId + "")
                     .add("score", starNumber + "")
                     .add("system", system)
@@ -109,32 +109,32 @@ public class CommonHttpHelper {
         } else {
             // Every image is labelled image/png whatever its real format.
             MediaType mediaType = MediaType.parse("image/png");
-            MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (String path : imgList) {
                 File file = new File(path);
                 // Paths whose files do not exist are skipped silently. If none exist, the
                 // multipart body carries no imgs[] part.
                 if (file.exists()) {
-                    builder1.addFormDataPart("imgs[]", file.getName(), RequestBody.create(mediaType, file));
+                    multipartBuilder.addFormDataPart("imgs[]", file.getName(), RequestBody.create(mediaType, file));
                 }
             }
-            builder1.addFormDataPart("uid", uid);
-            builder1.addFormDataPart("to_uid", familyId + "");
-            builder1.addFormDataPart("channel", channel);
-            builder1.addFormDataPart("dynamics_id", commentNews + "");
-            builder1.addFormDataPart("content", contentStr);
-            builder1.addFormDataPart("comment_type", postType + "");
-            builder1.addFormDataPart("parent", parentId + "");
-            builder1.addFormDataPart("is_game_id", type + "");
-            builder1.addFormDataPart("score", starNumber + "");
-            builder1.addFormDataPart("system", system);
-            builder1.addFormDataPart("sign", md5);
-            HttpUtils.postRequest(context, tag, url, builder1.build(), callback);
+            multipartBuilder.addFormDataPart("uid", uid);
+            multipartBuilder.addFormDataPart("to_uid", toUid + "");
+            multipartBuilder.addFormDataPart("channel", channel);
+            multipartBuilder.addFormDataPart("dynamics_id", dynamicsId + "");
+            multipartBuilder.addFormDataPart("content", contentStr);
+            multipartBuilder.addFormDataPart("comment_type", commentType + "");
+            multipartBuilder.addFormDataPart("parent", parentId + "");
+            multipartBuilder.addFormDataPart("is_game_id", isGameId + "");
+            multipartBuilder.addFormDataPart("score", starNumber + "");
+            multipartBuilder.addFormDataPart("system", system);
+            multipartBuilder.addFormDataPart("sign", md5);
+            HttpUtils.postRequest(context, tag, url, multipartBuilder.build(), callback);
         }
     }
 
     // 客服
-    public static void customerService(int index, Context context, HttpResultCallback callback) {
+    public static void customerService(int tag, Context context, HttpResultCallback callback) {
         // Signed string for a channel "abc" is "channel=abc" followed by the app key.
         String url = CommonConstant.getBean().getCustomerService();
         String channel = CommonConstant.getChannel();
@@ -147,32 +147,30 @@ public class CommonHttpHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpUtils.postRequest(context, index, url, new FormBody.Builder()
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .add("channel", channel + "")
                 .add("sign", TextUtils.isEmpty(md5) ? "" : md5)
                 .build(), callback);
     }
 
     // 返利说明
-    public static void rebateNotice(int page, Context context, HttpResultCallback callback) {
-        // The int argument is passed as the request tag, not a page number. The body is empty and
-        // unsigned.
+    public static void rebateNotice(int tag, Context context, HttpResultCallback callback) {
+        // The body is empty and unsigned.
         String url = CommonConstant.getBean().getRebateNotice();
 
-        HttpUtils.postRequest(context, page, url, new FormBody.Builder()
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .build(), callback);
     }
 
     /**
      * 获取返利信息
-     * @param page        page
+     * @param tag         tag
      * @param context     context
      * @param callback   回调
      * @param uid         uid
      */
-    public static void rebateInfo(int page, Context context, HttpResultCallback callback, String uid) {
-        // Signed string is "uid=" + uid + app key. As with every helper here, `page` is only the
-        // request tag.
+    public static void rebateInfo(int tag, Context context, HttpResultCallback callback, String uid) {
+        // Signed string is "uid=" + uid + app key.
         String url = CommonConstant.getBean().getRebateInfo();
 
         UIStringBuilder builder = new UIStringBuilder();
@@ -184,7 +182,7 @@ public class CommonHttpHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpUtils.postRequest(context, page, url, new FormBody.Builder()
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .add("uid", uid + "")
                 .add("sign", TextUtils.isEmpty(md5) ? "" : md5)
                 .build(), callback);
@@ -192,7 +190,7 @@ public class CommonHttpHelper {
 
     /**
      * 申请返利
-     * @param page      page
+     * @param tag       tag
      * @param context   context
      * @param callback  回调
      * @param appId     游戏id
@@ -201,7 +199,7 @@ public class CommonHttpHelper {
      * @param serverId  服务器id
      * @param uid       用户uid
      */
-    public static void rebateApply(int page, Context context, HttpResultCallback callback, String appId, String roleName, String roleId, String serverId, String uid) {
+    public static void rebateApply(int tag, Context context, HttpResultCallback callback, String appId, String roleName, String roleId, String serverId, String uid) {
         // Argument order is appId, roleName, roleId, serverId, uid, and callers must follow it.
         String url = CommonConstant.getBean().getRebateApply();
 
@@ -220,7 +218,7 @@ public class CommonHttpHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpUtils.postRequest(context, page, url, new FormBody.Builder()
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .add("uid", uid + "")
                 .add("appid", appId + "")
                 .add("rolename", roleName + "")
@@ -232,14 +230,14 @@ public class CommonHttpHelper {
 
     /**
      * 获取返利记录
-     * @param page        page
+     * @param tag         tag
      * @param context     context
      * @param callback    callback
      * @param currentPage currentPage
      * @param uid         uid
      */
-    public static void rebateRecord(int page, Context context, HttpResultCallback callback, int currentPage, String uid) {
-        // `page` is the request tag. currentPage is the page number that is sent and signed.
+    public static void rebateRecord(int tag, Context context, HttpResultCallback callback, int currentPage, String uid) {
+        // currentPage is the page number that is sent and signed.
         String url = CommonConstant.getBean().getRebateRecord();
         UIStringBuilder builder = new UIStringBuilder();
             builder.append("uid=" + uid + "&");
@@ -251,7 +249,7 @@ public class CommonHttpHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        HttpUtils.postRequest(context, page, url, new FormBody.Builder()
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .add("uid", uid + "")
                 .add("page", currentPage + "")
                 .add("sign", TextUtils.isEmpty(md5) ? "" : md5)
@@ -259,26 +257,25 @@ public class CommonHttpHelper {
     }
 
     // 返利说明
-    public static void rebateKnow(int page, Context context, HttpResultCallback callback) {
+    public static void rebateKnow(int tag, Context context, HttpResultCallback callback) {
         String url = CommonConstant.getBean().getRebateKnow();
 
-        // Empty, unsigned body. The int is only the request tag.
-        HttpUtils.postRequest(context, page, url, new FormBody.Builder()
+        // Empty, unsigned body.
+        HttpUtils.postRequest(context, tag, url, new FormBody.Builder()
                 .build(), callback);
     }
 
     // 获取token
-    public static void getToken(int page, Context context, String code, HttpResultCallback callback) {
+    public static void getToken(int tag, Context context, String code, HttpResultCallback callback) {
         String url = CommonConstant.getBean().getToken();
         // observeOn comes before map, so the signing in map and the post both run on the main
         // thread. Only the emission of `code` happens on the io scheduler.
         Observable.just(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(s -> {
-                    String code_ = s;
+                .map(authCode -> {
                     UIStringBuilder builder = new UIStringBuilder();
-                        builder.append("code=" + code_);
+                        builder.append("code=" + authCode);
                     builder.append(CommonConstant.getAppKey());
                     String md5 = "";
                     try {
@@ -287,22 +284,21 @@ public class CommonHttpHelper {
                         e.printStackTrace();
                     }
                     return new FormBody.Builder()
-                            .add("code", code_)
+                            .add("code", authCode)
                             .add("sign", md5)
                             .build();
                 }).subscribe(formBody -> {
-            HttpUtils.postRequest(context, page, url, formBody, callback);
+            HttpUtils.postRequest(context, tag, url, formBody, callback);
         });
     }
 
     // 微信登陆
-    public static void weChatLogin(int page, Context context, String openCode, HttpResultCallback callback) {
+    public static void weChatLogin(int tag, Context context, String openCode, HttpResultCallback callback) {
         String url = CommonConstant.getBean().getWeChatLogin();
         Observable.just(openCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(s -> {
-                    String weixin = s;
+                .map(weixin -> {
                     String system = "1";
                     // machine_code is part of the signature, so the IMEI read here must match the
                     // form field.
@@ -324,7 +320,7 @@ public class CommonHttpHelper {
                             .add("machine_code", machine_code)
                             .add("sign", md5).build();
                 }).subscribe(formBody -> {
-            HttpUtils.postRequest(context, page, url, formBody, callback);
+            HttpUtils.postRequest(context, tag, url, formBody, callback);
         });
     }
 

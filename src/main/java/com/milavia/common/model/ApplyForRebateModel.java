@@ -9,7 +9,7 @@ import java.util.List;
  * Data source for the rebate application screen. Results arrive through LoadDataCallback.
  */
 public interface ApplyForRebateModel {
-    void rebateInfo(int usertype, String uid, LoadDataCallback<List<RebateBean>> callback);
-    void rebateApply(int usertype, String gameid, String roleid, String server, String money
-            , String report, LoadDataCallback<Boolean> callback);
+    void rebateInfo(int tag, String uid, LoadDataCallback<List<RebateBean>> callback);
+    void rebateApply(int tag, String appId, String roleName, String roleId, String serverId
+            , String uid, LoadDataCallback<Boolean> callback);
 }

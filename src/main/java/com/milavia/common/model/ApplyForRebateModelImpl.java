@@ -30,8 +30,8 @@ public class ApplyForRebateModelImpl implements ApplyForRebateModel {
     }
 
     @Override
-    public void rebateInfo(int usertype, String uid, LoadDataCallback<List<RebateBean>> callback) {
-        CommonHttpHelper.rebateInfo(usertype, context, new HttpResultCallback() {
+    public void rebateInfo(int tag, String uid, LoadDataCallback<List<RebateBean>> callback) {
+        CommonHttpHelper.rebateInfo(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int loadWhat, String result) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(result);
@@ -60,9 +60,9 @@ public class ApplyForRebateModelImpl implements ApplyForRebateModel {
     }
 
     @Override
-    public void rebateApply(int usertype, String gameid, String roleid, String server,
-                            String money, String report, LoadDataCallback<Boolean> callback) {
-        CommonHttpHelper.rebateApply(usertype, context, new HttpResultCallback() {
+    public void rebateApply(int tag, String appId, String roleName, String roleId,
+                            String serverId, String uid, LoadDataCallback<Boolean> callback) {
+        CommonHttpHelper.rebateApply(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int loadWhat, String result) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(result);
@@ -90,7 +90,7 @@ public class ApplyForRebateModelImpl implements ApplyForRebateModel {
                             callback.loadFailure(s);
                         });
             }
-        }, gameid, roleid,server,money,report);
+        }, appId, roleName,roleId,serverId,uid);
     }
 
     //*************  拆分数据  ************//
@@ -114,15 +114,15 @@ public class ApplyForRebateModelImpl implements ApplyForRebateModel {
                                 rebateBean.setGameId(itemData.getString("appid"));
 
                                 // Each game lists the user's roles under "user".
-                                List<ResultItem> items_other = itemData.getItems("user");
+                                List<ResultItem> roleItems = itemData.getItems("user");
                                 List<RoleBean> roleBeans = new ArrayList<>();
-                                if(!BeanUtils.isEmpty(items_other)){
-                                    for (ResultItem item_other : items_other) {
+                                if(!BeanUtils.isEmpty(roleItems)){
+                                    for (ResultItem roleItem : roleItems) {
                                         RoleBean roleBean = new RoleBean();
-                                        roleBean.setRoleId(item_other.getString("roleid"));
-                                        roleBean.setRoleName(item_other.getString("rolename"));
+                                        roleBean.setRoleId(roleItem.getString("roleid"));
+                                        roleBean.setRoleName(roleItem.getString("rolename"));
                                         // The server name is read from the serverID field.
-                                        roleBean.setServerName(item_other.getString("serverID"));
+                                        roleBean.setServerName(roleItem.getString("serverID"));
                                         roleBeans.add(roleBean);
                                     }
                                     // For a game with no roles, both role setters are skipped.

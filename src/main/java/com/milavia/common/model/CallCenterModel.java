@@ -7,5 +7,5 @@ import com.milavia.common.callback.LoadDataCallback;
  * Loads customer service contact data as an unparsed ResultItem.
  */
 public interface CallCenterModel {
-    void customerService( int usertype, LoadDataCallback<ResultItem> callback);
+    void customerService( int tag, LoadDataCallback<ResultItem> callback);
 }

@@ -20,8 +20,8 @@ public class CallCenterModelImpl implements CallCenterModel {
         this.context = context;
     }
     @Override
-    public void customerService(int usertype, LoadDataCallback<ResultItem> callback) {
-        CommonHttpHelper.customerService(usertype, context, new HttpResultCallback() {
+    public void customerService(int tag, LoadDataCallback<ResultItem> callback) {
+        CommonHttpHelper.customerService(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int loadWhat, String result) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(result);

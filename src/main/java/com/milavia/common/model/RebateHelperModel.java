@@ -9,6 +9,6 @@ import java.util.List;
  * Loads the rebate help entries, each a title with its content.
  */
 public interface RebateHelperModel {
-    void rebateKnow(int usertype, LoadDataCallback<List<RebateHelpBean>> callback);
+    void rebateKnow(int tag, LoadDataCallback<List<RebateHelpBean>> callback);
 
 }

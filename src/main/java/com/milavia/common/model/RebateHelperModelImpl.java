@@ -29,8 +29,8 @@ public class RebateHelperModelImpl implements RebateHelperModel {
 
 
     @Override
-    public void rebateKnow(int usertype, LoadDataCallback<List<RebateHelpBean>> callback) {
-        CommonHttpHelper.rebateKnow(usertype, context, new HttpResultCallback() {
+    public void rebateKnow(int tag, LoadDataCallback<List<RebateHelpBean>> callback) {
+        CommonHttpHelper.rebateKnow(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int loadWhat, String result) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(result);

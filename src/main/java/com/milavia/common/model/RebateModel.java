@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies rebate notices, tab titles and the fragments for a given title.
+ * Supplies rebate notices, tab titles and the fragments for a given uid.
  */
 public interface RebateModel {
     void rebateNotice(LoadDataCallback<ArrayList<String>> callback);
 
     void initTitles(LoadDataCallback<ArrayList<String>> callback);
 
-    void initFragments(String title, LoadDataCallback<List<Fragment>> callback);
+    void initFragments(String uid, LoadDataCallback<List<Fragment>> callback);
 }

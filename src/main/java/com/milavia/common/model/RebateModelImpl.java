@@ -33,10 +33,10 @@ public class RebateModelImpl implements RebateModel {
     }
 
     @Override
-    public void initFragments(String value, LoadDataCallback<List<Fragment>> callback) {
+    public void initFragments(String uid, LoadDataCallback<List<Fragment>> callback) {
         // The fragments are built on a new thread, and the list is handed to the callback on the
         // main thread.
-        Observable.just(value)
+        Observable.just(uid)
                 .subscribeOn(Schedulers.newThread())
                 .map(s -> {
                     // Both fragments get this same Bundle, so each one receives the same "uid"
@@ -68,14 +68,14 @@ public class RebateModelImpl implements RebateModel {
         Observable.just(R.array.rebate_titles)
                 .subscribeOn(Schedulers.io())
                 .map(aInt -> {
-                    ArrayList<String> psList = new ArrayList<>();
+                    ArrayList<String> titleList = new ArrayList<>();
                     String[] titles = context.getResources().getStringArray(aInt);
                     if (titles != null) {
                         for (String title : titles) {
-                            psList.add(title);
+                            titleList.add(title);
                         }
                     }
-                    return psList;
+                    return titleList;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(strings -> callback.loadSuccess(strings));
@@ -83,7 +83,7 @@ public class RebateModelImpl implements RebateModel {
 
     @Override
     public void rebateNotice(LoadDataCallback<ArrayList<String>> callback) {
-        // Always asks for page 1 of the notices.
+        // Always sent with request tag 1.
         CommonHttpHelper.rebateNotice(1, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String returnStr) {
@@ -95,16 +95,16 @@ public class RebateModelImpl implements RebateModel {
                             .subscribeOn(Schedulers.newThread())
                             .map(resultItem -> {
                                 List<ResultItem> itemList = resultItem.getItems("data");
-                                ArrayList<String> psList = new ArrayList<>();
+                                ArrayList<String> notices = new ArrayList<>();
                                 for (int i = 0; i < itemList.size(); ++i) {
                                     ResultItem result = itemList.get(i);
                                     // Each record becomes one line. For example, rolename "A" and
                                     // amount "50" give "A申请了50元返利".
                                     String message = result.getString("rolename") +
                                             "申请了" + result.getString("amount") + "元返利";
-                                    psList.add(message);
+                                    notices.add(message);
                                 }
-                                return psList;
+                                return notices;
                             })
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(strings -> callback.loadSuccess(strings));

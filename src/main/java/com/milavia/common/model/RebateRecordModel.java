@@ -9,5 +9,5 @@ import java.util.List;
  * Loads one batch of rebate records and delivers the beans through the callback.
  */
 public interface RebateRecordModel {
-    void rebateRecord(int count, int state, String value, LoadDataCallback<List<RebateBean>> callback);
+    void rebateRecord(int tag, int page, String uid, LoadDataCallback<List<RebateBean>> callback);
 }

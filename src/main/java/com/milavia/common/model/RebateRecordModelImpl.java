@@ -28,10 +28,8 @@ public class RebateRecordModelImpl implements RebateRecordModel {
     }
 
     @Override
-    public void rebateRecord(int count, int state, String value, LoadDataCallback<List<RebateBean>> callback) {
-        // count goes in as the second argument. state and value are passed after the callback, in
-        // that order.
-        CommonHttpHelper.rebateRecord(count, context, new HttpResultCallback() {
+    public void rebateRecord(int tag, int page, String uid, LoadDataCallback<List<RebateBean>> callback) {
+        CommonHttpHelper.rebateRecord(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String returnStr) {
                 ResultItem res = BeanUtils.getResultItemByJson(returnStr);
@@ -56,7 +54,7 @@ public class RebateRecordModelImpl implements RebateRecordModel {
                             callback.loadFailure(s);
                         });
             }
-        }, state, value);
+        }, page, uid);
     }
 
     /**
@@ -68,7 +66,7 @@ public class RebateRecordModelImpl implements RebateRecordModel {
                 .subscribeOn(Schedulers.newThread())
                 .map(item -> {
                     List<ResultItem> itemList = item.getItems("rebate");
-                    List<RebateBean> psList = new ArrayList<>();
+                    List<RebateBean> rebateBeans = new ArrayList<>();
                     if (!BeanUtils.isEmpty(itemList)) {
                         for (int i = 0; i < itemList.size(); ++i) {
                             ResultItem res = itemList.get(i);
@@ -82,10 +80,10 @@ public class RebateRecordModelImpl implements RebateRecordModel {
                             // response-level status checked in rebateRecord.
                             rebateBean.setState(res.getIntValue("status"));
                             rebateBean.setTime(res.getString("create_time"));
-                            psList.add(rebateBean);
+                            rebateBeans.add(rebateBean);
                         }
                     }
-                    return psList;
+                    return rebateBeans;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> callback.loadSuccess(list));

@@ -6,18 +6,17 @@ import com.milavia.common.callback.RequestResultCallback;
 import java.util.List;
 
 /**
- * The implementation renames these by position: vs is pageIndex, sethBanner is content, his is
- * pageSize, ess is dataId, balance is type, epee is parentId and rep is photoIds.
+ * Posts a comment or reply through CommonHttpHelper.doCommentV2.
  */
 public interface ReplyCommentModel {
-    void doComment(int sn,
-                   int value,
-                   int vs,
-                   String sethBanner,
-                   int his,
-                   int ess,
-                   int balance,
-                   int epee,
-                   List<String> rep,
+    void doComment(int tag,
+                   int dynamicsId,
+                   int toUid,
+                   String content,
+                   int commentType,
+                   int parentId,
+                   int score,
+                   int isGameId,
+                   List<String> imagePaths,
                    RequestResultCallback<ResultItem> callback);
 }

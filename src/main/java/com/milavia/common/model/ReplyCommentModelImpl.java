@@ -25,19 +25,17 @@ public class ReplyCommentModelImpl implements ReplyCommentModel {
     }
 
     @Override
-    public void doComment(int sn,
-                          int value,
-                          int pageIndex,
+    public void doComment(int tag,
+                          int dynamicsId,
+                          int toUid,
                           String content,
-                          int pageSize,
-                          int dataId,
-                          int type,
+                          int commentType,
                           int parentId,
-                          List<String> photoIds,
+                          int score,
+                          int isGameId,
+                          List<String> imagePaths,
                           RequestResultCallback<ResultItem> callback) {
-        // The trailing arguments put photoIds before parentId. This differs from this method's own
-        // parameter order.
-        CommonHttpHelper.doCommentV2(sn, context, new HttpResultCallback() {
+        CommonHttpHelper.doCommentV2(tag, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String returnStr) {
                 // An empty body gives resultCallback(false, null), so callbacks must accept a null
@@ -77,6 +75,6 @@ public class ReplyCommentModelImpl implements ReplyCommentModel {
                         });
 
             }
-        }, value, pageIndex, content, pageSize, dataId, type, photoIds, parentId);
+        }, dynamicsId, toUid, content, commentType, parentId, score, imagePaths, isGameId);
     }
 }

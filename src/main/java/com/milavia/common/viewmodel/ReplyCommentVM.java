@@ -28,8 +28,8 @@ public class ReplyCommentVM implements RequestResultCallback<ResultItem> {
     private int isSdkGame = 0;
 
 
-    public ReplyCommentVM(int id, int gameId, int toUid, int commentType, int isSdkGame, ReplyCommentIVIew replyCommentIVIew) {
-        this.parentId = id;
+    public ReplyCommentVM(int parentId, int gameId, int toUid, int commentType, int isSdkGame, ReplyCommentIVIew replyCommentIVIew) {
+        this.parentId = parentId;
         this.gameId = gameId;
         this.toUid = toUid;
         this.commentType = commentType;
