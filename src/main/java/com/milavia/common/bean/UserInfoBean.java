@@ -184,8 +184,8 @@ public class UserInfoBean extends BaseObservable implements Serializable {
         if (!TextUtils.isEmpty(sex)) {
             // A non-numeric value falls through to the raw-return below rather than throwing.
             try {
-                int te = Integer.valueOf(sex);
-                return te == 0 ? "未设置" : te == 1 ? "男" : te == 2 ? "女" : "其他";
+                int sexCode = Integer.valueOf(sex);
+                return sexCode == 0 ? "未设置" : sexCode == 1 ? "男" : sexCode == 2 ? "女" : "其他";
             } catch (NumberFormatException e) {
                 // not a numeric code: return the raw value
             }

@@ -1,8 +1,8 @@
 package com.milavia.common.callback;
 
 /**
- * Called with the two edited strings when the dialog's confirm action fires.
+ * Called with the action and the edited text when the dialog's confirm action fires.
  */
 public interface EditDialogConfrimCallback {
-    void onConfrimClick(String editOne, String editTwo);
+    void onConfrimClick(String action, String content);
 }

@@ -36,17 +36,17 @@ public class DataBindHelper {
 
     // 加载图片
     @BindingAdapter(value = {"networkUrl"})
-    public static void loadImage(ImageView imageView, String headerUrl) {
-        if (TextUtils.isEmpty(headerUrl)) {
+    public static void loadImage(ImageView imageView, String url) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         // Matches only the exact suffixes ".gif" and ".GIF". A URL like "a.Gif" or "a.gif?x=1"
         // goes to the normal loader.
-        if (headerUrl.endsWith(".gif") || headerUrl.endsWith(".GIF")) {
-            ImageLoadUtils.loadGifImg(imageView, headerUrl,
+        if (url.endsWith(".gif") || url.endsWith(".GIF")) {
+            ImageLoadUtils.loadGifImg(imageView, url,
                     R.drawable.icon_banner_loading, R.drawable.ic_banner_failure, R.anim.item_alpha_in);
         } else {
-            ImageLoadUtils.loadNormalImg(imageView, headerUrl);
+            ImageLoadUtils.loadNormalImg(imageView, url);
         }
     }
 

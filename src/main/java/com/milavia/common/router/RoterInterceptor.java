@@ -20,9 +20,9 @@ public class RoterInterceptor implements IInterceptor {
         // Logged-in users always continue. Logged-out users are interrupted only for the paths
         // listed below. Every other path continues.
         String path = postcard.getPath();
-        boolean isNeedLogin = true;
+        boolean mayContinue = true;
         if (LoginUtils.isLogin()) {
-            isNeedLogin = true;
+            mayContinue = true;
         } else {
             switch (path) {
                 case "/app/activity/ShareActivity":
@@ -41,10 +41,10 @@ public class RoterInterceptor implements IInterceptor {
                 case "/community/activity/DrivingUserCenterActivity":
                     // All the case labels fall through to this one assignment. A new path needs
                     // only a case label above it.
-                    isNeedLogin = false;
+                    mayContinue = false;
             }
         }
-        if (isNeedLogin) {
+        if (mayContinue) {
             callback.onContinue(postcard);
         } else {
             // An interrupted route reaches the caller's navigation callback with the message "no

@@ -43,14 +43,14 @@ public class SinaWeBoUtils {
     /**
      * 分享多张图片
      */
-    public static void shareImagesToWeBo(Context context, List<String> stringLists) {
+    public static void shareImagesToWeBo(Context context, List<String> paths) {
         WbShareHandler shareHandler = new WbShareHandler((Activity) context);
         shareHandler.registerApp();
 
         ArrayList<Uri> imageUriList = new ArrayList<>();
         // Paths whose files do not exist are skipped. If none exist, the message is still sent
         // with an empty list.
-        for (String path : stringLists) {
+        for (String path : paths) {
             File file = new File(path);
             if (file.exists()) {
                 // Only API levels above N (24) use content URIs. Level 24 and below use file URIs.
@@ -92,9 +92,9 @@ public class SinaWeBoUtils {
         return mediaObject;
     }
 
-    private static MultiImageObject getMultiImageObject(ArrayList<Uri> backgroundImagesList) {
+    private static MultiImageObject getMultiImageObject(ArrayList<Uri> imageUris) {
         MultiImageObject multiImageObject = new MultiImageObject();
-        multiImageObject.setImageList(backgroundImagesList);
+        multiImageObject.setImageList(imageUris);
         return multiImageObject;
     }
 }

@@ -160,10 +160,10 @@ public class WeChatUtils {
      * 分享图片到微信朋友圈
      *
      * @param context    context
-     * @param edgeUrl   文本编辑的内容
+     * @param caption   文本编辑的内容
      * @param localUrl 文件的url 特殊化为本地地址
      */
-    public static void sharePicToWXFriendCircle(Context context, String edgeUrl, String localUrl) {
+    public static void sharePicToWXFriendCircle(Context context, String caption, String localUrl) {
         // Nothing is sent if WeChat is not installed. The user gets a toast instead.
         if (!isInstallWeChart(context)) {
             Toast.makeText(context, "您没有安装微信", Toast.LENGTH_SHORT).show();
@@ -188,7 +188,7 @@ public class WeChatUtils {
             sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(localUrl)));
         }
         // The "Kdescription" extra carries the caption text that appears with the images.
-        sendIntent.putExtra("Kdescription", edgeUrl);
+        sendIntent.putExtra("Kdescription", caption);
         context.startActivity(sendIntent);
     }
 
@@ -196,7 +196,7 @@ public class WeChatUtils {
     /**
      * 多张图片一起分享到朋友圈
      */
-    public static void sharePicsToWXFriendCircle(Context context, String edgeUrl, List<String> pathString) {
+    public static void sharePicsToWXFriendCircle(Context context, String caption, List<String> pathString) {
         if (!isInstallWeChart(context)) {
             Toast.makeText(context, "您没有安装微信", Toast.LENGTH_SHORT).show();
             return;
@@ -227,7 +227,7 @@ public class WeChatUtils {
         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
         shareIntent.setType("image/*");
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriList);
-        shareIntent.putExtra("Kdescription", edgeUrl);
+        shareIntent.putExtra("Kdescription", caption);
         context.startActivity(shareIntent);
     }
 
