@@ -26,7 +26,7 @@ public class ToastCustom {
 		toast=new Toast(context);
 		LayoutInflater inflater = LayoutInflater.from(context);  
 		View v = inflater.inflate(R.layout.layout_custom_toast, null);
-		toastTextField=  (TextView)v.findViewById(R.id.toast_text);
+		toastTextField=  v.findViewById(R.id.toast_text);
 		toast.setView(v);
 	}
 	public void setDuration(int d){

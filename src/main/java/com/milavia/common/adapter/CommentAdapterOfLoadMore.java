@@ -134,7 +134,7 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
         }
         holder.setImageBitmap(R.id.id_new_details_comment_vipIv, drawable.getBitmap());
         ImageLoadUtils.loadImage(
-                (ImageView) holder.findViewById(R.id.id_new_details_comment_headerIv)
+                holder.findViewById(R.id.id_new_details_comment_headerIv)
                 , bean.getHeader()
                 , R.drawable.ic_defult_header
                 , R.drawable.ic_defult_header);
@@ -145,7 +145,7 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
 
     @NonNull
     private void addImgViews(SuperViewHolder holder, CommentBean bean) {
-        LinearLayout group = (LinearLayout) holder.findViewById(R.id.id_new_details_comment_imagesGroup);
+        LinearLayout group = holder.findViewById(R.id.id_new_details_comment_imagesGroup);
         String[] imgModels = bean.getCommentImgs();
         if (imgModels == null || imgModels.length < 1) {
             group.removeAllViews();
@@ -181,9 +181,7 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
         ImageLoadUtils.loadNormalImg(imageView, url);
         group.addView(imageView);
         imageView.setOnClickListener(v -> {
-            ArrayList<String> arr = new ArrayList<String>();
-            List<String> oldArray = Arrays.asList(imgModels);
-            arr.addAll(oldArray);
+            ArrayList<String> arr = new ArrayList<>(Arrays.asList(imgModels));
             ARouter.getInstance()
                     .build("/common/activity/BrowseImageActivity")
                     .withString("url", url)
@@ -234,7 +232,7 @@ public class CommentAdapterOfLoadMore extends SuperAdapter<CommentBean>
 
     @NonNull
     private void addReplyView(SuperViewHolder holder, CommentBean bean) {
-        LinearLayout group = (LinearLayout) holder.findViewById(R.id.id_new_details_comment_replyGroup);
+        LinearLayout group = holder.findViewById(R.id.id_new_details_comment_replyGroup);
         ArrayList<CommentReplyBean> commentReplyList = bean.getReplyModels();
         if (commentReplyList == null || commentReplyList.size() < 1) {
             group.removeAllViews();

@@ -116,8 +116,8 @@ public class EditDialog extends AlertDialog {
             dialog.show();
             dialog.setContentView(view);
 
-            editText = (CustomizeEditText) view.findViewById(R.id.id_editDialog_editText);
-            titleTv = (TextView) view.findViewById(R.id.id_editDialog_title);
+            editText = view.findViewById(R.id.id_editDialog_editText);
+            titleTv = view.findViewById(R.id.id_editDialog_title);
 
             titleTv.setText(title);
 
@@ -139,8 +139,8 @@ public class EditDialog extends AlertDialog {
             params.width = DisplayMetricsUtils.getScreenWidth(mContext) - DisplayMetricsUtils.dipTopx(mContext, 30);
             window.setAttributes(params);
 
-            Button confirm = (Button) view.findViewById(R.id.id_editDialog_confirm);
-            Button cancle = (Button) view.findViewById(R.id.id_editDialog_cancle);
+            Button confirm = view.findViewById(R.id.id_editDialog_confirm);
+            Button cancle = view.findViewById(R.id.id_editDialog_cancle);
             confirm.setOnClickListener(v -> {
                 // This local is the typed text, not the preset content field it shadows.
                 String content = editText.getText().toString();

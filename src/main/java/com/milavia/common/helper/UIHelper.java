@@ -22,7 +22,6 @@ import com.milavia.common.databinding.LayoutTextviewBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class UIHelper {
 
@@ -33,8 +32,8 @@ public class UIHelper {
     public static void addImageView(LinearLayout linearLayout, String url, String[] urls) {
         // Each thumbnail is a square one sixth of the screen width, e.g. 1080 px gives 180 px.
         int screenWidth = DisplayMetricsUtils.getScreenWidth(linearLayout.getContext());
-        int margin = screenWidth / 6;
-        ImageView imageView = createImageView(linearLayout.getContext(), margin);
+        int size = screenWidth / 6;
+        ImageView imageView = createImageView(linearLayout.getContext(), size);
 
         LayoutImageBinding binding = DataBindingUtil.getBinding(imageView);
         if (binding == null) {
@@ -47,11 +46,9 @@ public class UIHelper {
         // urls.
         binding.setOnClickListener(v -> {
             //跳转大图浏览器
-            List<String> strings = Arrays.asList(urls);
             // withStringArrayList takes an ArrayList, so the fixed-size list from Arrays.asList is
             // copied.
-            ArrayList<String> list = new ArrayList<>();
-            list.addAll(strings);
+            ArrayList<String> list = new ArrayList<>(Arrays.asList(urls));
             ARouter.getInstance()
                     .build("/common/activity/BrowseImageActivity")
                     .withString("url", url)
@@ -62,15 +59,15 @@ public class UIHelper {
     }
 
     @NonNull
-    public static ImageView createImageView(Context context, int margin) {
+    public static ImageView createImageView(Context context, int size) {
         LayoutImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.layout_image, null, false);
         ImageView imageView = (ImageView) binding.getRoot();
         ViewGroup.LayoutParams layoutParams
                 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Width and height both come from one value, so the thumbnail is always square.
-        layoutParams.width = margin;
-        layoutParams.height = margin;
+        layoutParams.width = size;
+        layoutParams.height = size;
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Right padding only, giving a 3dp gap between neighbouring thumbnails.
@@ -178,8 +175,7 @@ public class UIHelper {
                     int len = linearLayout.getChildCount() - size;
                     for (int i = 0; i < len; i++) {
                         //先把尾部View删除
-                        int index = linearLayout.getChildCount() - 1;
-                        linearLayout.removeViewAt(index);
+                        linearLayout.removeViewAt(linearLayout.getChildCount() - 1);
                     }
                     //更新所有的TextView数据
                     setTexts(linearLayout, replyModels, size);

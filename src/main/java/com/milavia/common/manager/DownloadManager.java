@@ -123,7 +123,7 @@ public class DownloadManager {
             downloadLength = file.length();
         }
         //之前下载过,需要重新来一个文件
-        int i1 = 1;
+        int copyNumber = 1;
         // With an unknown size (-1) nothing is renamed, and any existing file's length is used as
         // progress.
         while (contentLength > 0 && downloadLength >= contentLength) {
@@ -131,16 +131,15 @@ public class DownloadManager {
             String fileNameOther;
             // A name without a dot gets the counter appended: "/readme" becomes "/readme(1)".
             if (dotIndex == -1) {
-                fileNameOther = fileName + "(" + i1 + ")";
+                fileNameOther = fileName + "(" + copyNumber + ")";
             } else {
                 fileNameOther = fileName.substring(0, dotIndex)
-                        + "(" + i1 + ")" + fileName.substring(dotIndex);
+                        + "(" + copyNumber + ")" + fileName.substring(dotIndex);
             }
-            File newFile = new File(Configuration.getDownloadpath(), fileNameOther);
-            file = newFile;
+            file = new File(Configuration.getDownloadpath(), fileNameOther);
             // length() is 0 for a file that does not exist, which ends the loop.
             downloadLength = file.length();
-            i1++;
+            copyNumber++;
         }
         //设置改变过的文件名/大小
         downloadInfo.setProgress(downloadLength);
