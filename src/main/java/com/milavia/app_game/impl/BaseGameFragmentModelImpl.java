@@ -35,7 +35,7 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
      * Each loadGameData call sets these, and start reads them later on a worker thread from a
      * copy made for that request.
      */
-    private int what;
+    private int requestType;
     private int platform;
 
     public BaseGameFragmentModelImpl(Context context) {
@@ -43,15 +43,15 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
     }
 
     @Override
-    public void loadGameData(int what, int page, int platform, LoadDataCallback<IndexGameBean> loadListener) {
-        this.what = what;
+    public void loadGameData(int requestType, int page, int platform, LoadDataCallback<IndexGameBean> loadListener) {
+        this.requestType = requestType;
         this.platform = platform;
         BaseGameFragmentModelImpl parser = new BaseGameFragmentModelImpl(context);
-        parser.what = what;
+        parser.requestType = requestType;
         parser.platform = platform;
         // The application context is passed so the request does not hold on to the caller's
         // context.
-        GameHttpHelper.newGameIndex(context.getApplicationContext(), what, page, platform, new HttpResultCallback() {
+        GameHttpHelper.newGameIndex(context.getApplicationContext(), requestType, page, platform, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String data) {
                 if (!TextUtils.isEmpty(data)) {
@@ -83,10 +83,10 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
         Observable.just(item)
                 .subscribeOn(Schedulers.newThread())
                 .map(data -> {
-                    IndexGameBean bean = new IndexGameBean(what);
-                    // Banner, finetop, newtop, weektop and topgame are filled only when what is 0.
-                    // Other values fill the recommend list only.
-                    if (what == 0) {
+                    IndexGameBean bean = new IndexGameBean(requestType);
+                    // Banner, finetop, newtop, weektop and topgame are filled only when requestType
+                    // is 0. Other values fill the recommend list only.
+                    if (requestType == 0) {
                         //banner广告图
                         bean.setBanner(setBannerData(data.getItems("banner")));
                         //精品推荐
@@ -127,18 +127,18 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
         List<GameBean> data = new ArrayList<>();
         if (!ResultItem.isEmpty(game)) {
             GameBean bean;
-            for (ResultItem game1 : game) {
+            for (ResultItem gameItem : game) {
                 bean = new GameBean();
-                bean.setGameId(game1.getIntValue("id"));
+                bean.setGameId(gameItem.getIntValue("id"));
                 // Image URLs are the base URL joined directly to the relative path, with no
                 // separator added.
-                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + game1.getString("logo"));
-                bean.setGameName(game1.getString("gamename"));
-                bean.setContent(game1.getString("finetopstr"));
-                bean.setImmobilizationCommission(game1.getString("fixed_commission"));
-                bean.setPredictCommission(game1.getString("float_commission"));
+                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + gameItem.getString("logo"));
+                bean.setGameName(gameItem.getString("gamename"));
+                bean.setContent(gameItem.getString("finetopstr"));
+                bean.setImmobilizationCommission(gameItem.getString("fixed_commission"));
+                bean.setPredictCommission(gameItem.getString("float_commission"));
                 bean.setPlatform(platform);
-                bean.setGameType(game1.getString("types"));
+                bean.setGameType(gameItem.getString("types"));
                 data.add(bean);
             }
         }
@@ -190,19 +190,19 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
         List<GameBean> data = new ArrayList<>();
         if (!ResultItem.isEmpty(game)) {
             GameBean bean;
-            for (ResultItem game1 : game) {
+            for (ResultItem gameItem : game) {
                 bean = new GameBean();
-                bean.setGameId(game1.getIntValue("id"));
-                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + game1.getString("logo"));
+                bean.setGameId(gameItem.getIntValue("id"));
+                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + gameItem.getString("logo"));
                 bean.setPlatform(platform);
-                bean.setGameName(game1.getString("gamename"));
-                bean.setContent(game1.getString("content"));
-                bean.setToday(game1.getBooleanValue("first", 1));
-                bean.setGameType(game1.getString("types"));
-                bean.setOperate(game1.getIntValue("operate"));
-                bean.setImmobilizationCommission(game1.getString("fixed_commission"));
-                bean.setPredictCommission(game1.getString("float_commission"));
-                String label = game1.getString("label");
+                bean.setGameName(gameItem.getString("gamename"));
+                bean.setContent(gameItem.getString("content"));
+                bean.setToday(gameItem.getBooleanValue("first", 1));
+                bean.setGameType(gameItem.getString("types"));
+                bean.setOperate(gameItem.getIntValue("operate"));
+                bean.setImmobilizationCommission(gameItem.getString("fixed_commission"));
+                bean.setPredictCommission(gameItem.getString("float_commission"));
+                String label = gameItem.getString("label");
                 if (!TextUtils.isEmpty(label)) {
                     // String.split drops trailing empties: "a,b," gives ["a","b"]. With an empty
                     // label, labelArray is never set.
@@ -211,15 +211,15 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
                 data.add(bean);
             }
         }
-        BannerBean ad = null;
-        ResultItem ads = item.getItem("slide");
-        if (!ResultItem.isEmpty(ads)) {
-            ad = new BannerBean();
-            ad.setImageUrl(GameConstant.getUrlBean().getBaseUrl() + ads.getString("pic"));
-            ad.setGameId(ads.getIntValue("gid"));
-            ad.setUrl(ads.getString("url"));
+        BannerBean slide = null;
+        ResultItem slideItem = item.getItem("slide");
+        if (!ResultItem.isEmpty(slideItem)) {
+            slide = new BannerBean();
+            slide.setImageUrl(GameConstant.getUrlBean().getBaseUrl() + slideItem.getString("pic"));
+            slide.setGameId(slideItem.getIntValue("gid"));
+            slide.setUrl(slideItem.getString("url"));
         }
-        return new GameAndAdvertisingBean(data, ad);
+        return new GameAndAdvertisingBean(data, slide);
     }
 
     /**
@@ -233,34 +233,34 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
         List<GameBean> data = new ArrayList<>();
         if (!ResultItem.isEmpty(game)) {
             GameBean bean;
-            for (ResultItem game1 : game) {
+            for (ResultItem gameItem : game) {
                 bean = new GameBean();
-                bean.setGameId(game1.getIntValue("id"));
+                bean.setGameId(gameItem.getIntValue("id"));
                 bean.setPlatform(platform);
-                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + game1.getString("logo"));
-                bean.setGameName(game1.getString("gamename"));
-                bean.setContent(game1.getString("content"));
-                String label = game1.getString("label");
-                bean.setToday(game1.getBooleanValue("first", 1));
-                bean.setGameType(game1.getString("types"));
-                bean.setOperate(game1.getIntValue("operate"));
-                bean.setImmobilizationCommission(game1.getString("fixed_commission"));
-                bean.setPredictCommission(game1.getString("float_commission"));
+                bean.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + gameItem.getString("logo"));
+                bean.setGameName(gameItem.getString("gamename"));
+                bean.setContent(gameItem.getString("content"));
+                String label = gameItem.getString("label");
+                bean.setToday(gameItem.getBooleanValue("first", 1));
+                bean.setGameType(gameItem.getString("types"));
+                bean.setOperate(gameItem.getIntValue("operate"));
+                bean.setImmobilizationCommission(gameItem.getString("fixed_commission"));
+                bean.setPredictCommission(gameItem.getString("float_commission"));
                 if (!TextUtils.isEmpty(label)) {
                     bean.setLabelArray(label.split(","));
                 }
                 data.add(bean);
             }
         }
-        BannerBean ad = null;
-        ResultItem ads = item.getItem("slide");
-        if (!ResultItem.isEmpty(ads)) {
-            ad = new BannerBean();
-            ad.setImageUrl(GameConstant.getUrlBean().getBaseUrl() + ads.getString("pic"));
-            ad.setUrl(ads.getString("url"));
-            ad.setGameId(ads.getIntValue("gid"));
+        BannerBean slide = null;
+        ResultItem slideItem = item.getItem("slide");
+        if (!ResultItem.isEmpty(slideItem)) {
+            slide = new BannerBean();
+            slide.setImageUrl(GameConstant.getUrlBean().getBaseUrl() + slideItem.getString("pic"));
+            slide.setUrl(slideItem.getString("url"));
+            slide.setGameId(slideItem.getIntValue("gid"));
         }
-        return new GameAndAdvertisingBean(data, ad);
+        return new GameAndAdvertisingBean(data, slide);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.milavia.app_game.bean.GameTopBean;
 import com.milavia.app_game.callback.StartDoResultCallback;
 import com.milavia.app_game.helper.GameHttpHelper;
 import com.milavia.app_game.model.BaseGameTopFragmentModel;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.LoadDataCallback;
 
 import io.reactivex.Observable;
@@ -34,18 +35,18 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
      * Set by the last loadGameData call and read in start to decide whether to split off the top
      * three.
      */
-    private int what;
+    private int requestType;
 
     public BaseGameTopFragmentModelImpl(Context mContext) {
         this.context = mContext;
     }
 
     @Override
-    public void loadGameData(int what, int page, int platform, int rankType, LoadDataCallback<GameTopBean> callback) {
-        this.what = what;
+    public void loadGameData(int requestType, int rankType, int page, int platform, LoadDataCallback<GameTopBean> callback) {
+        this.requestType = requestType;
         BaseGameTopFragmentModelImpl parser = new BaseGameTopFragmentModelImpl(context);
-        parser.what = what;
-        GameHttpHelper.getGameRankList(context, what, platform, rankType, page, new HttpResultCallback() {
+        parser.requestType = requestType;
+        GameHttpHelper.getGameRankList(context, requestType, page, platform, rankType, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String data) {
                 if (!TextUtils.isEmpty(data)) {
@@ -90,7 +91,7 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
                     GameTopBean bean = new GameTopBean();
                     int start = 0;
                     //与精品推荐一致返回前三个对象
-                    if (what == 0 && data.size() > 2) {
+                    if (requestType == 0 && data.size() > 2) {
                         bean.setFirstGame(buildGameModel(data.get(0)));
                         bean.setSecondGame(buildGameModel(data.get(1)));
                         bean.setThirdlyGame(buildGameModel(data.get(2)));
@@ -127,7 +128,7 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
         bean.setContent(resultItem.getString("content"));
         bean.setPackgeName(resultItem.getString("android_pack"));
         // Every ranked game starts with status 0, whatever the server sent.
-        bean.setStatus(0);
+        bean.setStatus(GameStatus.UNLOAD);
         String label = resultItem.getString("label");
         if (!TextUtils.isEmpty(label)) {
             String[] labelArray = label.split(",");

@@ -12,6 +12,7 @@ import com.milavia.app_game.bean.GameBean;
 import com.milavia.app_game.callback.StartDoResultCallback;
 import com.milavia.app_game.helper.GameHttpHelper;
 import com.milavia.app_game.model.ClassifyGameListModel;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.LoadDataCallback;
 
 import io.reactivex.Observable;
@@ -34,8 +35,8 @@ public class ClassifyGameListModelImpl implements ClassifyGameListModel,StartDoR
     }
 
     @Override
-    public void getGameClassInfo(int gameClass, int pageSize, int listSize, final LoadDataCallback<List<GameBean>> callback) {
-        GameHttpHelper.getGameClassInfo(gameClass, context, listSize, pageSize, 1, new HttpResultCallback() {
+    public void getGameClassInfo(int requestType, int classifyId, int page, final LoadDataCallback<List<GameBean>> callback) {
+        GameHttpHelper.getGameClassInfo(requestType, context, page, classifyId, 1, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 ResultItem result= BeanUtils.getResultItemByJson(res);
@@ -117,7 +118,7 @@ public class ClassifyGameListModelImpl implements ClassifyGameListModel,StartDoR
         gameBean.setPackgeName(item.getString("android_pack"));
         gameBean.setImmobilizationCommission(item.getString("fixed_commission"));
         gameBean.setPredictCommission(item.getString("float_commission"));
-        gameBean.setStatus(0);
+        gameBean.setStatus(GameStatus.UNLOAD);
         gameBean.setContent(item.getString("content"));
         // Labels arrive comma-separated, so "hot,new" becomes ["hot", "new"]. A null or empty
         // label leaves the array unset, and String.split drops trailing empty parts, so "hot,"

@@ -35,8 +35,8 @@ public class CommentDetailsActivityModelImpl implements CommentDetailsActivityMo
     }
 
     @Override
-    public void loadCommentInfo(int userId, int commentId, int pageNo, final LoadDataCallback<CommentDetailsBean> callback) {
-        GameHttpHelper.getCommentInfo(userId, context, commentId, pageNo, new HttpResultCallback() {
+    public void loadCommentInfo(int requestType, int page, int commentId, final LoadDataCallback<CommentDetailsBean> callback) {
+        GameHttpHelper.getCommentInfo(requestType, context, page, commentId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 if(!TextUtils.isEmpty(res)){
@@ -75,8 +75,8 @@ public class CommentDetailsActivityModelImpl implements CommentDetailsActivityMo
     }
 
     @Override
-    public void praise(int userId, int commentId, int type, final LoadDataCallback<ResultItem> callback) {
-        GameHttpHelper.commentLike(userId, context, type, commentId, new HttpResultCallback() {
+    public void praise(int requestType, int likeType, int commentId, final LoadDataCallback<ResultItem> callback) {
+        GameHttpHelper.commentLike(requestType, context, commentId, likeType, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 if(!TextUtils.isEmpty(res)){

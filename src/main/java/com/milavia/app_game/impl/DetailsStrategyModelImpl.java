@@ -34,8 +34,8 @@ public class DetailsStrategyModelImpl implements DetailsStrategyModel,StartDoRes
     }
 
     @Override
-    public void loadStrategyData(int gameId, int dataType, int pageSize, int pageNo, final LoadDataCallback<List<StrategyBean>> callback) {
-        GameHttpHelper.articleListByGame(context, gameId, dataType, pageSize, pageNo, new HttpResultCallback() {
+    public void loadStrategyData(int requestType, int articleType, int page, int gameId, final LoadDataCallback<List<StrategyBean>> callback) {
+        GameHttpHelper.articleListByGame(context, requestType, articleType, page, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 if(!TextUtils.isEmpty(res)){
@@ -68,10 +68,10 @@ public class DetailsStrategyModelImpl implements DetailsStrategyModel,StartDoRes
     }
 
     @Override
-    public void articleLike(int userId, StrategyBean item, int status, final LoadDataCallback<Boolean> callback) {
-        // Only the article id and status are sent. The bean is not changed here, and on success
+    public void articleLike(int requestType, StrategyBean item, int likeType, final LoadDataCallback<Boolean> callback) {
+        // Only the article id and like type are sent. The bean is not changed here, and on success
         // the caller only receives true.
-        GameHttpHelper.articleLike(userId, context, item.getArticleId(), status, new HttpResultCallback() {
+        GameHttpHelper.articleLike(requestType, context, item.getArticleId(), likeType, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 if(!TextUtils.isEmpty(res)){

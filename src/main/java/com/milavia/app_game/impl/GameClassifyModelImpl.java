@@ -36,8 +36,8 @@ public class GameClassifyModelImpl implements GameClassifyModel,StartDoResultCal
     }
 
     @Override
-    public void classifyList(int gameClass, int pageSize, int listSize, final LoadDataCallback<List<ClassifyListBean>> callback) {
-        GameHttpHelper.classifyList(gameClass, context, pageSize, listSize, new HttpResultCallback() {
+    public void classifyList(int requestType, int page, int platform, final LoadDataCallback<List<ClassifyListBean>> callback) {
+        GameHttpHelper.classifyList(requestType, context, page, platform, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int statusCode, String res) {
                 ResultItem result= BeanUtils.getResultItemByJson(res);

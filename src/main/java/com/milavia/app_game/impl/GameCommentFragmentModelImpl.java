@@ -39,8 +39,8 @@ public class GameCommentFragmentModelImpl implements GameCommentFragmentModel ,S
     }
 
     @Override
-    public void loadComments(int gameId, int page, int count, int sortType, final LoadDataCallback<GameCommentBean> callback) {
-        GameHttpHelper.commentListV2(gameId, context, new HttpResultCallback() {
+    public void loadComments(int requestType, int commentType, int page, int gameId, final LoadDataCallback<GameCommentBean> callback) {
+        GameHttpHelper.commentListV2(requestType, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 if(!TextUtils.isEmpty(json)){
@@ -73,20 +73,20 @@ public class GameCommentFragmentModelImpl implements GameCommentFragmentModel ,S
                 // thread first.
                 callback.loadFailure(msg);
             }
-        },page,count,sortType);
+        },commentType,page,gameId);
     }
 
     @Override
-    public void praise(int uid,  int commentId, int type, final LoadDataCallback<ResultItem> callback) {
-        GameHttpHelper.commentLike(uid, context, type,commentId,new HttpResultCallback() {
+    public void praise(int requestType,  int likeType, int commentId, final LoadDataCallback<ResultItem> callback) {
+        GameHttpHelper.commentLike(requestType, context, commentId,likeType,new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 if(!TextUtils.isEmpty(json)){
                     final ResultItem resultItemByJson = BeanUtils.getResultItemByJson(json);
-                    final int anInt = resultItemByJson.getIntValue("status");
+                    final int status = resultItemByJson.getIntValue("status");
                     // Only a status of exactly 1 counts as a successful like. Any other value is
                     // reported through the server's "msg" text.
-                    if(1==anInt){
+                    if(1==status){
                         Observable.just(resultItemByJson.getItem("data"))
                                 .observeOn(AndroidSchedulers.mainThread()).map(new Function<ResultItem, ResultItem>() {
                             @Override

@@ -20,6 +20,7 @@ import com.milavia.app_game.database.GameDatabaseUtils;
 import com.milavia.app_game.helper.GameHttpHelper;
 import com.milavia.app_game.model.GameDetailsModel;
 import com.milavia.app_widget.adapter.CustomerViewPagerAdapter;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.LoadDataCallback;
 
 import io.reactivex.Observable;
@@ -49,9 +50,9 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
     }
 
     @Override
-    public void loadGameInfo(int gameId, int uid, final LoadDataCallback<GameInfoBean> callback) {
+    public void loadGameInfo(int requestType, int gameId, final LoadDataCallback<GameInfoBean> callback) {
         // Uses the application context for the request instead of the context held here.
-        GameHttpHelper.gameInfo(mContext.getApplicationContext(), gameId, uid, new HttpResultCallback() {
+        GameHttpHelper.gameInfo(mContext.getApplicationContext(), requestType, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 if(!TextUtils.isEmpty(json)){
@@ -83,10 +84,8 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
                 .subscribeOn(Schedulers.newThread())
                 .map(resultItem1 -> {
                     GameInfoBean gameInfoBean = new GameInfoBean();
-                    final GameBean gameBean = structureGameBean(resultItem1);
-                    gameInfoBean.setGameBean(gameBean);
-                    final ResultItem structureResultItem = structureResultItem(resultItem1);
-                    gameInfoBean.setResultItem(structureResultItem);
+                    gameInfoBean.setGameBean(structureGameBean(resultItem1));
+                    gameInfoBean.setResultItem(structureResultItem(resultItem1));
                     return gameInfoBean;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,8 +126,7 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
         }else {
             gameBean.setDownloads("0");
         }
-        final String url = item.getString("android_url");
-        gameBean.setDownloadUrl(url);
+        gameBean.setDownloadUrl(item.getString("android_url"));
         gameBean.setPackgeName(item.getString("android_pack"));
         gameBean.setGameTag(item.getString("tag"));
         gameBean.setLabels(item.getString("label"));
@@ -136,8 +134,7 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
         if(!TextUtils.isEmpty(types)){
             // Splits on single spaces. Two spaces in a row produce an empty label, while trailing
             // empties are dropped by String.split.
-            final String[] split = types.split(" ");
-            gameBean.setLabelArray(split);
+            gameBean.setLabelArray(types.split(" "));
         }
         gameBean.setPlayers(item.getIntValue("player"));
         gameBean.setQuestions(item.getIntValue("question"));
@@ -161,21 +158,19 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
      */
     private ResultItem structureResultItem(ResultItem resultItem){
         final ResultItem item = resultItem.getItem("gameinfo");
-        ResultItem resultItem1 = new ResultItem();
-        final ResultItem item1 = new ResultItem();
+        ResultItem result = new ResultItem();
+        final ResultItem gameInfo = new ResultItem();
         // The gif path is prefixed with the base URL in the same way as the logo.
-        item1.addValue("Gif",GameConstant.getUrlBean().getBaseUrl()+item.getString("gif"));
-        item1.addValue("Abstract",item.getString("abstract"));
-        item1.addValue("Feature",item.getString("feature"));
-        item1.addValue("Vip",item.getString("vip"));
-        item1.addValue("Rebate",item.getString("rebate"));
-        item1.addValue("GifModel",item.getIntValue("gif_model"));
-        final List<ResultItem> items = item.getItems("imgs");
-        item1.addValue("Imgs",items);
-        resultItem1.addValue("gameInfo",item1);
-        final List<ResultItem> items1 = resultItem.getItems("like");
-        resultItem1.addValue("like",items1);
-        return resultItem1;
+        gameInfo.addValue("Gif",GameConstant.getUrlBean().getBaseUrl()+item.getString("gif"));
+        gameInfo.addValue("Abstract",item.getString("abstract"));
+        gameInfo.addValue("Feature",item.getString("feature"));
+        gameInfo.addValue("Vip",item.getString("vip"));
+        gameInfo.addValue("Rebate",item.getString("rebate"));
+        gameInfo.addValue("GifModel",item.getIntValue("gif_model"));
+        gameInfo.addValue("Imgs",item.getItems("imgs"));
+        result.addValue("gameInfo",gameInfo);
+        result.addValue("like",resultItem.getItems("like"));
+        return result;
     }
 
     /**
@@ -190,15 +185,15 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
     }
 
     @Override
-    public void collect(int gameId, int uid, int type, final LoadDataCallback<Boolean> callback) {
-        GameHttpHelper.collect(mContext, gameId, uid, type, new HttpResultCallback() {
+    public void collect(int requestType, int collectType, int gameId, final LoadDataCallback<Boolean> callback) {
+        GameHttpHelper.collect(mContext, requestType, collectType, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 if(!TextUtils.isEmpty(json)){
                     final ResultItem resultItemByJson = BeanUtils.getResultItemByJson(json);
-                    final int anInt = resultItemByJson.getIntValue("status");
+                    final int status = resultItemByJson.getIntValue("status");
                     // collect treats status 0 as success, while toComment and praise expect 1.
-                    if(0==anInt){
+                    if(0==status){
                         Observable.just(true).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aBoolean -> callback.loadSuccess(aBoolean));
                     }else {
@@ -222,19 +217,19 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
     }
 
     @Override
-    public void toComment(int uid, int gameId, final LoadDataCallback<Boolean> callback) {
-        GameHttpHelper.userLoginApp(uid, mContext, gameId, new HttpResultCallback() {
+    public void toComment(int requestType, int gameId, final LoadDataCallback<Boolean> callback) {
+        GameHttpHelper.userLoginApp(requestType, mContext, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 if(!TextUtils.isEmpty(json)){
                     final ResultItem resultItemByJson = BeanUtils.getResultItemByJson(json);
-                    final int anInt = resultItemByJson.getIntValue("status");
-                    if(1==anInt){
+                    final int status = resultItemByJson.getIntValue("status");
+                    if(1==status){
                         final ResultItem data = resultItemByJson.getItem("data");
                         // The callback receives the negation of is_scored, so true means the user
                         // has not scored the game yet.
-                        final boolean booleanValue = data.getBooleanValue("is_scored",0);
-                        Observable.just(!booleanValue)
+                        final boolean scored = data.getBooleanValue("is_scored",0);
+                        Observable.just(!scored)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aBoolean -> callback.loadSuccess(aBoolean));
                     }else {
@@ -259,23 +254,23 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
     }
 
     @Override
-    public void checkGameStatus(GameBean head, final LoadDataCallback<GameBean> callback) {
+    public void checkGameStatus(GameBean game, final LoadDataCallback<GameBean> callback) {
         // Quotes in the package name are doubled so they cannot break out of the SQL literal
-        final String where = "game_packgeName='" + String.valueOf(head.getPackgeName()).replace("'", "''") + "'";
+        final String where = "game_packgeName='" + String.valueOf(game.getPackgeName()).replace("'", "''") + "'";
         // Changes and returns the same GameBean that was passed in. The database work runs on the
         // io scheduler, and the result is delivered on the main thread.
-        Observable.just(head)
+        Observable.just(game)
                 .subscribeOn(Schedulers.io())
                 .map(gameBean -> {
                     // An installed package is always shown with progress 100 and status 5, and its
                     // download row is brought to the same state.
                     if(ApkUtils.checkAppExist(mContext,gameBean.getPackgeName())){
                         gameBean.setProgress(100);
-                        gameBean.setStatus(5);
+                        gameBean.setStatus(GameStatus.INSTALLCOMPLETED);
                         if(databaseUtils.isHave("game_download_tab",where)){
                             final DatabaseGameBean download = databaseUtils.getDownload(gameBean.getPackgeName());
                             download.setProgress(100);
-                            download.setStatus(5);
+                            download.setStatus(GameStatus.INSTALLCOMPLETED);
                             // An existing row keeps every field that is already filled. Only blank
                             // strings and a gameId of 0 are filled from the bean.
                             if(TextUtils.isEmpty(download.getApkName())){
@@ -301,7 +296,7 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
                             // With no existing row, a complete row is inserted with the same
                             // progress 100 and status 5.
                             final DatabaseGameBean downloadBean = new DatabaseGameBean();
-                            downloadBean.setStatus(5);
+                            downloadBean.setStatus(GameStatus.INSTALLCOMPLETED);
                             downloadBean.setDownloadUrl(gameBean.getDownloadUrl());
                             downloadBean.setSize(gameBean.getGameSize());
                             downloadBean.setVersion(gameBean.getVersionsName());
@@ -342,9 +337,9 @@ public class GameDetailsModelImpl implements GameDetailsModel,StartDoResultCallb
                     final List<DatabaseGameBean> downloads = gameDatabaseUtils.getDownloads();
                     int counts = 0;
                     for(DatabaseGameBean bean:downloads){
-                        if(bean.getStatus()==1||
-                                bean.getStatus()==2||
-                                bean.getStatus()==3){
+                        if(bean.getStatus()==GameStatus.LOADING||
+                                bean.getStatus()==GameStatus.PAUSEING||
+                                bean.getStatus()==GameStatus.COMPLETED){
                             counts++;
                         }
                     }

@@ -38,10 +38,10 @@ public class GameGiftFragmentModelImpl implements GameGiftFragmentModel<List<Gam
     }
 
     @Override
-    public void loadGift(int gameId, int type, final LoadDataCallback<List<GameGiftBean>> callback) {
+    public void loadGift(int requestType, int gameId, final LoadDataCallback<List<GameGiftBean>> callback) {
         // Only the "data" object of the response is handed on, so start() reads "list" directly
         // from it. An empty response body reports "no data" without being parsed.
-        GameHttpHelper.getGameGift(gameId, context, type, new HttpResultCallback() {
+        GameHttpHelper.getGameGift(requestType, context, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -64,8 +64,8 @@ public class GameGiftFragmentModelImpl implements GameGiftFragmentModel<List<Gam
      * the main thread.
      */
     @Override
-    public void getGiftCode(int giftId, int gameId, final LoadDataCallback<String> callback) {
-        GameHttpHelper.getGiftCode(giftId, context, gameId, new HttpResultCallback() {
+    public void getGiftCode(int requestType, int giftId, final LoadDataCallback<String> callback) {
+        GameHttpHelper.getGiftCode(requestType, context, giftId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String value) {
                 if (!TextUtils.isEmpty(value)) {

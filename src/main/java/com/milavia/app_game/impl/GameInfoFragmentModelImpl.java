@@ -41,10 +41,10 @@ public class GameInfoFragmentModelImpl implements GameInfoFragmentModel, StartDo
     }
 
     @Override
-    public void loadArticle(int articleType, int articleId, int gameId, int count, final LoadDataCallback<List<StrategyBean>> callback) {
+    public void loadArticle(int requestType, int articleType, int page, int gameId, final LoadDataCallback<List<StrategyBean>> callback) {
         // Only the "data" object of the response is handed on, so start() reads "list" from it. An
         // empty body reports "no data" without being parsed.
-        GameHttpHelper.articleListByGame(context, articleType, articleId, gameId, count, new HttpResultCallback() {
+        GameHttpHelper.articleListByGame(context, requestType, articleType, page, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -151,7 +151,7 @@ public class GameInfoFragmentModelImpl implements GameInfoFragmentModel, StartDo
      * Appends to the given list instead of returning a new one. Nothing is added when "list" is
      * missing or empty.
      */
-    private void structureStrategyModes(ResultItem item, List<StrategyBean> mArrayList2) {
+    private void structureStrategyModes(ResultItem item, List<StrategyBean> strategyBeans) {
         final List<ResultItem> items = item.getItems("list");
         if (!ResultItem.isEmpty(items)) {
             for (final ResultItem item1 : items) {
@@ -162,7 +162,7 @@ public class GameInfoFragmentModelImpl implements GameInfoFragmentModel, StartDo
                 // "pic" is stored as returned, without the base URL prefix that the logo fields
                 // get.
                 bean.setStrategyImgUrl(item1.getString("pic"));
-                mArrayList2.add(bean);
+                strategyBeans.add(bean);
             }
         }
     }

@@ -12,6 +12,7 @@ import com.milavia.app_game.bean.GameBean;
 import com.milavia.app_game.callback.StartDoResultCallback;
 import com.milavia.app_game.helper.GameHttpHelper;
 import com.milavia.app_game.model.GameListActivityModel;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.LoadDataCallback;
 
 import io.reactivex.Observable;
@@ -46,9 +47,9 @@ public class GameListActivityModelImpl implements GameListActivityModel, StartDo
      * itself.
      */
     @Override
-    public void loadGameList(int type, int gameType, final int platform, final LoadDataCallback<List<GameBean>> callback) {
+    public void loadGameList(int requestType, int page, final int platform, final LoadDataCallback<List<GameBean>> callback) {
         this.platform = platform;
-        GameHttpHelper.newGetNewGame(context, type, gameType, 1,
+        GameHttpHelper.newGetNewGame(context, requestType, page, 1,
                 platform == 1 ? 4 :
                         platform == 2 ? 5 : 0,
                 new HttpResultCallback() {
@@ -82,34 +83,34 @@ public class GameListActivityModelImpl implements GameListActivityModel, StartDo
                     .map(new Function<List<ResultItem>, List<GameBean>>() {
                         @Override
                         public List<GameBean> apply(@NonNull List<ResultItem> items) throws Exception {
-                            List<GameBean> list2 = new ArrayList<>();
-                            for (ResultItem rd : items) {
+                            List<GameBean> games = new ArrayList<>();
+                            for (ResultItem gameItem : items) {
                                 GameBean gameModel = new GameBean();
-                                gameModel.setGameTag(rd.getString("tag"));
+                                gameModel.setGameTag(gameItem.getString("tag"));
                                 // The server's logo path is appended to the configured base URL.
-                                gameModel.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + rd.getString("logo"));
-                                gameModel.setGameName(rd.getString("gamename"));
-                                gameModel.setOperate(rd.getIntValue("operate"));
-                                gameModel.setGameId(rd.getIntValue("id"));
-                                gameModel.setDis(rd.getFloatValue("discount"));
-                                gameModel.setGameSize(rd.getIntValue("size"));
-                                gameModel.setDownloadUrl(rd.getString("android_url"));
-                                gameModel.setVersionsName(rd.getString("version"));
-                                gameModel.setContent(rd.getString("content"));
-                                gameModel.setPackgeName(rd.getString("android_pack"));
-                                gameModel.setImmobilizationCommission(rd.getString("fixed_commission"));
-                                gameModel.setPredictCommission(rd.getString("float_commission"));
+                                gameModel.setImgUrl(GameConstant.getUrlBean().getBaseUrl() + gameItem.getString("logo"));
+                                gameModel.setGameName(gameItem.getString("gamename"));
+                                gameModel.setOperate(gameItem.getIntValue("operate"));
+                                gameModel.setGameId(gameItem.getIntValue("id"));
+                                gameModel.setDis(gameItem.getFloatValue("discount"));
+                                gameModel.setGameSize(gameItem.getIntValue("size"));
+                                gameModel.setDownloadUrl(gameItem.getString("android_url"));
+                                gameModel.setVersionsName(gameItem.getString("version"));
+                                gameModel.setContent(gameItem.getString("content"));
+                                gameModel.setPackgeName(gameItem.getString("android_pack"));
+                                gameModel.setImmobilizationCommission(gameItem.getString("fixed_commission"));
+                                gameModel.setPredictCommission(gameItem.getString("float_commission"));
                                 // Every game in the list starts with status 0.
-                                gameModel.setStatus(0);
-                                String labels = rd.getString("label");
+                                gameModel.setStatus(GameStatus.UNLOAD);
+                                String labels = gameItem.getString("label");
                                 // "label" is a comma-separated string, e.g. "a,b" gives two
                                 // labels. When it is empty, the label array is left unset.
                                 if (!TextUtils.isEmpty(labels)) {
                                     gameModel.setLabelArray(labels.split(","));
                                 }
-                                list2.add(gameModel);
+                                games.add(gameModel);
                             }
-                            return list2;
+                            return games;
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())

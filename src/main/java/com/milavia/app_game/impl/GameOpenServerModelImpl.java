@@ -48,8 +48,8 @@ public class GameOpenServerModelImpl implements GameOpenServerModel, StartDoResu
      * callback on the main thread.
      */
     @Override
-    public void loadGameOpenServerData(int type, int count, int page, int gameType, final LoadDataCallback<List<OpenServerBean>> callback) {
-        GameHttpHelper.getGameOpenServer(type, context, gameType, new HttpResultCallback() {
+    public void loadGameOpenServerData(int requestType, int count, int page, int gameId, final LoadDataCallback<List<OpenServerBean>> callback) {
+        GameHttpHelper.getGameOpenServer(requestType, context, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -91,10 +91,10 @@ public class GameOpenServerModelImpl implements GameOpenServerModel, StartDoResu
                                     // as open once the current time reaches that moment. Without a
                                     // start time the open flag is left unset, but the empty time
                                     // is still stored.
-                                    long mInt = (Long.valueOf(time) * 1000);
+                                    long startTimeMillis = (Long.valueOf(time) * 1000);
                                     //有关项目的开服状态
                                     //是否已经开服了
-                                    boolean isOpen = (System.currentTimeMillis() - mInt) >= 0;
+                                    boolean isOpen = (System.currentTimeMillis() - startTimeMillis) >= 0;
                                     bean.setOpen(isOpen);
                                 }
                                 bean.setStartTime(time);

@@ -32,8 +32,8 @@ public class GiftDetailsModelImpl implements GiftDetailsModel, StartDoResultCall
     }
 
     @Override
-    public void loadGiftInfo(int userId, int giftId, LoadDataCallback<GameGiftDetailsBean> callback) {
-        GameHttpHelper.giftInfo(userId,context, giftId, new HttpResultCallback() {
+    public void loadGiftInfo(int requestType, int giftId, LoadDataCallback<GameGiftDetailsBean> callback) {
+        GameHttpHelper.giftInfo(requestType,context, giftId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String result) {
                 // An empty body is reported with a fixed failure message and is never parsed.
@@ -66,8 +66,8 @@ public class GiftDetailsModelImpl implements GiftDetailsModel, StartDoResultCall
     }
 
     @Override
-    public void getGiftCode(int userId, int type, LoadDataCallback<String> callback) {
-        GameHttpHelper.getGiftCode(userId,context, type, new HttpResultCallback() {
+    public void getGiftCode(int requestType, int giftId, LoadDataCallback<String> callback) {
+        GameHttpHelper.getGiftCode(requestType,context, giftId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String result) {
                 if (!TextUtils.isEmpty(result)) {

@@ -13,6 +13,7 @@ import com.milavia.app_game.bean.NewGameBean;
 import com.milavia.app_game.callback.StartDoResultCallback;
 import com.milavia.app_game.helper.GameHttpHelper;
 import com.milavia.app_game.model.NewGameActivityModel;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.LoadDataCallback;
 
 import io.reactivex.Observable;
@@ -31,7 +32,7 @@ public class NewGameActivityModelImpl implements NewGameActivityModel, StartDoRe
     private Context context;
 
     /**
-     * Holds the isToday argument of the latest loadNewGameData call. start() reads it when a
+     * Holds the platform argument of the latest loadNewGameData call. start() reads it when a
      * response arrives, so it always reflects the most recent request.
      */
     private int platform;
@@ -41,12 +42,12 @@ public class NewGameActivityModelImpl implements NewGameActivityModel, StartDoRe
     }
 
     @Override
-    public void loadNewGameData(int page, int count, int isToday, LoadDataCallback<NewGameBean> callback) {
-        this.platform = isToday;
-        // isToday 2 calls getNewGame, and every other value calls newGetNewGame. Both pass the
+    public void loadNewGameData(int requestType, int page, int platform, LoadDataCallback<NewGameBean> callback) {
+        this.platform = platform;
+        // platform 2 calls getNewGame, and every other value calls newGetNewGame. Both pass the
         // same fixed argument 1.
-        if(isToday==2){
-            GameHttpHelper.getNewGame(context, page, count, isToday, 1, new HttpResultCallback() {
+        if(platform==2){
+            GameHttpHelper.getNewGame(context, requestType, page, platform, 1, new HttpResultCallback() {
                 @Override
                 public void onSuccessCall(int code, String result) {
                     if (!TextUtils.isEmpty(result)) {
@@ -63,7 +64,7 @@ public class NewGameActivityModelImpl implements NewGameActivityModel, StartDoRe
                 }
             });
         }else {
-            GameHttpHelper.newGetNewGame(context, page, count, isToday, 1, new HttpResultCallback() {
+            GameHttpHelper.newGetNewGame(context, requestType, page, platform, 1, new HttpResultCallback() {
                 @Override
                 public void onSuccessCall(int code, String result) {
                     if (!TextUtils.isEmpty(result)) {
@@ -150,7 +151,7 @@ public class NewGameActivityModelImpl implements NewGameActivityModel, StartDoRe
             }
             bean.setPackgeName(item.getString("android_pack"));
             // Every game built here gets status 0.
-            bean.setStatus(0);
+            bean.setStatus(GameStatus.UNLOAD);
             bean.setDis(item.getFloatValue("discount"));
             list.add(bean);
         }

@@ -33,10 +33,10 @@ public class OpenServerActivityModelImpl implements OpenServerActivityModel, Sta
     }
 
     @Override
-    public void loadOpenServerData(int page, int size, int subscribe, int type, LoadDataCallback<List<OpenServerBean>> callback) {
-        // The helper takes type before subscribe, which is the reverse of this method's parameter
+    public void loadOpenServerData(int requestType, int page, int platform, int type, LoadDataCallback<List<OpenServerBean>> callback) {
+        // The helper takes type before platform, which is the reverse of this method's parameter
         // order.
-        GameHttpHelper.loadOpenServerData(context, page, size, type, subscribe, new HttpResultCallback() {
+        GameHttpHelper.loadOpenServerData(context, requestType, page, type, platform, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String result) {
                 if (!TextUtils.isEmpty(result)) {

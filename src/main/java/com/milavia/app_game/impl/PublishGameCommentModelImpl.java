@@ -27,16 +27,16 @@ public class PublishGameCommentModelImpl implements PublishGameCommentModel {
 
     @Override
     public void publishGameComment(
-            int userId,
+            int requestType,
             int gameid,
             String content,
             int score,
             ArrayList<String> imgPaths,
             LoadDataCallback<Integer> callback) {
-        // Besides userId, gameid, content, score and imgPaths, every call passes the same fixed
-        // values 0, 2, 0 and 0.
+        // Besides requestType, gameid, content, score and imgPaths, every call passes the same
+        // fixed values 0, 2, 0 and 0.
         GameHttpHelper.doCommentV2(
-                userId,
+                requestType,
                 context,
                 new HttpResultCallback() {
                     @Override

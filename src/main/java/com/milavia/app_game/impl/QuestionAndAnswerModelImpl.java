@@ -34,8 +34,8 @@ public class QuestionAndAnswerModelImpl implements QuestionAndAnswerModel, Start
     }
 
     @Override
-    public void consultList(int type, int page, int pagecount, final LoadDataCallback<List<QuestionBean>> callback) {
-        GameHttpHelper.consultList(type,context, page, pagecount, new HttpResultCallback() {
+    public void consultList(int requestType, int page, int gameId, final LoadDataCallback<List<QuestionBean>> callback) {
+        GameHttpHelper.consultList(requestType,context, page, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String data) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(data);

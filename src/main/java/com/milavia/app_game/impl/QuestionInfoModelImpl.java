@@ -36,11 +36,11 @@ public class QuestionInfoModelImpl implements QuestionInfoModel, StartDoResultCa
     }
 
     @Override
-    public void consultInfo(int requestType, int page, int type, final LoadDataCallback callback) {
+    public void consultInfo(int requestType, int consultId, int page, final LoadDataCallback callback) {
         this.requestType = requestType;
         final QuestionInfoModelImpl handler = new QuestionInfoModelImpl(context);
         handler.requestType = requestType;
-        GameHttpHelper.consultInfo(requestType, context, page, type, new HttpResultCallback() {
+        GameHttpHelper.consultInfo(requestType, context, consultId, page, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String data) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(data);
@@ -60,9 +60,9 @@ public class QuestionInfoModelImpl implements QuestionInfoModel, StartDoResultCa
     }
 
     @Override
-    public void doAnswer(int consult_id, int type, String answer, final LoadDataCallback<Boolean> callback) {
+    public void doAnswer(int requestType, int consultId, String answer, final LoadDataCallback<Boolean> callback) {
         // Success carries only true. Nothing in the response beyond "status" and "msg" is read.
-        GameHttpHelper.doAnswer(consult_id, context, type, answer, new HttpResultCallback() {
+        GameHttpHelper.doAnswer(requestType, context, consultId, answer, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String data) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(data);
@@ -96,15 +96,15 @@ public class QuestionInfoModelImpl implements QuestionInfoModel, StartDoResultCa
                 if (!BeanUtils.isEmpty(item1)) {
                     List<ResultItem> userList = item1.getItems("user_list");
                     if (!BeanUtils.isEmpty(userList)) {
-                        for (ResultItem item2 : userList) {
-                            AnswerBean answerBean = structureAnswerBean(item2);
+                        for (ResultItem userAnswerItem : userList) {
+                            AnswerBean answerBean = structureAnswerBean(userAnswerItem);
                             list.add(answerBean);
                         }
                     }
                     List<ResultItem> lists = item1.getItems("list");
                     if (!BeanUtils.isEmpty(lists)) {
-                        for (ResultItem lis : lists) {
-                            AnswerBean answerBean = structureAnswerBean(lis);
+                        for (ResultItem answerItem : lists) {
+                            AnswerBean answerBean = structureAnswerBean(answerItem);
                             list.add(answerBean);
                         }
                     }

@@ -21,10 +21,10 @@ public class ReleaseQuestionModelImpl implements ReleaseQuestionModel {
     }
 
     @Override
-    public void putQuestion(int type, int price, String content, final LoadDataCallback<Boolean> callback) {
-        // The helper takes content before price, the reverse of this method's parameter order.
+    public void putQuestion(int requestType, int gameId, String content, final LoadDataCallback<Boolean> callback) {
+        // The helper takes content before gameId, the reverse of this method's parameter order.
         // Keep that order when editing the call.
-        GameHttpHelper.putQuestion(type,context,content, price, new HttpResultCallback() {
+        GameHttpHelper.putQuestion(requestType,context,content, gameId, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int requestId, String data) {
                 ResultItem resultItem = BeanUtils.getResultItemByJson(data);

@@ -34,8 +34,8 @@ public class ShareGameModelImpl implements ShareGameModel {
     }
 
     @Override
-    public void request(int game_id, int source_id, String game_name, final LoadDataCallback<GameShareBean> callback) {
-        GameHttpHelper.gameShare(game_id, source_id, game_name, context,
+    public void request(int requestType, int gameId, String invitationCode, final LoadDataCallback<GameShareBean> callback) {
+        GameHttpHelper.gameShare(requestType, gameId, invitationCode, context,
                 new HttpResultCallback() {
                     @Override
                     public void onSuccessCall(int requestId, String data) {
@@ -53,10 +53,10 @@ public class ShareGameModelImpl implements ShareGameModel {
                                         if (!BeanUtils.isEmpty(imgs)) {
                                             List<ImageBean> list = new ArrayList<>();
 
-                                            for (int id = 0, length = imgs.size(); id < length; id++){
+                                            for (int i = 0, length = imgs.size(); i < length; i++){
                                                 // Each image entry's string form is used as its URL,
                                                 // and every image starts unchecked.
-                                                String img = String.valueOf(imgs.get(id));
+                                                String img = String.valueOf(imgs.get(i));
                                                 ImageBean imageBean = new ImageBean();
                                                 imageBean.setUrl(img);
                                                 imageBean.setChecked(false);

@@ -4,8 +4,8 @@ import com.milavia.app_game.bean.GameTopBean;
 import com.milavia.common.callback.LoadDataCallback;
 
 /**
- * Loads one page of GameTopBean with an explicit page size and delivers it through the callback.
+ * Loads one page of GameTopBean and delivers it through the callback.
  */
 public interface BaseGameTopFragmentModel {
-    void loadGameData(int type, int typeId, int page, int pageSize, LoadDataCallback<GameTopBean> callback);
+    void loadGameData(int requestType, int rankType, int page, int platform, LoadDataCallback<GameTopBean> callback);
 }

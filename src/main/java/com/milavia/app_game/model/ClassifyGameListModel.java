@@ -7,8 +7,8 @@ import java.util.List;
 
 public interface ClassifyGameListModel {
     /**
-     * Position is passed along with the type id and page number, and the result arrives as a
-     * GameBean list.
+     * The request type is passed along with the classify id and page number, and the result
+     * arrives as a GameBean list.
      */
-    void getGameClassInfo(int position, int typeId, int pageNo, LoadDataCallback<List<GameBean>> callback);
+    void getGameClassInfo(int requestType, int classifyId, int page, LoadDataCallback<List<GameBean>> callback);
 }

@@ -5,10 +5,10 @@ import com.milavia.app_game.bean.CommentDetailsBean;
 import com.milavia.common.callback.LoadDataCallback;
 
 public interface CommentDetailsActivityModel {
-    void loadCommentInfo(int commentId, int userId, int pageNo, LoadDataCallback<CommentDetailsBean> callback);
+    void loadCommentInfo(int requestType, int page, int commentId, LoadDataCallback<CommentDetailsBean> callback);
 
     /**
-     * praise takes a target type and id, and it reports back a raw ResultItem.
+     * praise takes a like type and comment id, and it reports back a raw ResultItem.
      */
-    void praise(int type, int id, int userId, LoadDataCallback<ResultItem> callback);
+    void praise(int requestType, int likeType, int commentId, LoadDataCallback<ResultItem> callback);
 }

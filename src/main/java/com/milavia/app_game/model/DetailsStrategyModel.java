@@ -6,11 +6,11 @@ import com.milavia.common.callback.LoadDataCallback;
 import java.util.List;
 
 public interface DetailsStrategyModel {
-    void loadStrategyData(int page, int gameId, int typeId, int pageSize, LoadDataCallback<List<StrategyBean>> callback);
+    void loadStrategyData(int requestType, int articleType, int page, int gameId, LoadDataCallback<List<StrategyBean>> callback);
 
     /**
-     * articleLike receives the page along with the liked StrategyBean and reports success as a
+     * articleLike receives the like type along with the liked StrategyBean and reports success as a
      * Boolean.
      */
-    void articleLike(int page, StrategyBean bean, int userId, LoadDataCallback<Boolean> callback);
+    void articleLike(int requestType, StrategyBean bean, int likeType, LoadDataCallback<Boolean> callback);
 }

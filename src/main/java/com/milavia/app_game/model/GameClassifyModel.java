@@ -6,17 +6,17 @@ import com.milavia.common.callback.LoadDataCallback;
 import java.util.List;
 
 /**
- * Loads one page of classify list entries for a user and type id.
+ * Loads one page of classify list entries for a platform.
  */
 public interface GameClassifyModel {
 
     /**
      * 游戏分类列表
      *
-     * @param userId
-     * @param typeId
-     * @param pageNo
+     * @param requestType
+     * @param page
+     * @param platform
      * @param callback
      */
-    void classifyList(int userId, int typeId, int pageNo, LoadDataCallback<List<ClassifyListBean>> callback);
+    void classifyList(int requestType, int page, int platform, LoadDataCallback<List<ClassifyListBean>> callback);
 }

@@ -6,10 +6,9 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface GameCommentFragmentModel {
     /**
-     * Takes a page size but no page number. praise has the same signature as in
-     * CommentDetailsActivityModel.
+     * praise has the same signature as in CommentDetailsActivityModel.
      */
-    void loadComments(int gameId, int typeId, int pageSize, int userId, LoadDataCallback<GameCommentBean> callback);
+    void loadComments(int requestType, int commentType, int page, int gameId, LoadDataCallback<GameCommentBean> callback);
 
-    void praise(int type, int id, int userId, LoadDataCallback<ResultItem> callback);
+    void praise(int requestType, int likeType, int commentId, LoadDataCallback<ResultItem> callback);
 }

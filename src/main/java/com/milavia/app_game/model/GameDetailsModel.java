@@ -20,12 +20,12 @@ public interface GameDetailsModel {
      */
     void initFragmentsAndTitles(CustomerViewPagerAdapter adapter, ArrayList<Fragment> fragments, List<String> titles, OnViewPagerInitCallback initCallback);
 
-    void loadGameInfo(int userId, int gameId, LoadDataCallback<GameInfoBean> callback);
+    void loadGameInfo(int requestType, int gameId, LoadDataCallback<GameInfoBean> callback);
 
     /**
      * collectType selects the collect action, and success is reported as a Boolean.
      */
-    void collect(int userId, int gameId, int collectType, LoadDataCallback<Boolean> callback);
+    void collect(int requestType, int collectType, int gameId, LoadDataCallback<Boolean> callback);
 
     /**
      * Takes a GameBean and delivers a GameBean back through the callback.
@@ -38,5 +38,5 @@ public interface GameDetailsModel {
     void downloadCounts(LoadDataCallback<Integer> callback);
 
     //游戏评价
-    void toComment(int userId, int gameId, LoadDataCallback<Boolean> callback);
+    void toComment(int requestType, int gameId, LoadDataCallback<Boolean> callback);
 }

@@ -14,5 +14,5 @@ public interface GameInfoFragmentModel {
 
     void structureLikeGameArray(List<ResultItem> array);
 
-    void loadArticle(int gameId, int userId, int typeId, int pageSize, LoadDataCallback<List<StrategyBean>> callback);
+    void loadArticle(int requestType, int articleType, int page, int gameId, LoadDataCallback<List<StrategyBean>> callback);
 }

@@ -6,8 +6,8 @@ import com.milavia.common.callback.LoadDataCallback;
 import java.util.List;
 
 /**
- * Loads one page of GameBean for a user and type id.
+ * Loads one page of GameBean for a platform.
  */
 public interface GameListActivityModel {
-    void loadGameList(int userId, int typeId, int pageNo, LoadDataCallback<List<GameBean>> callback);
+    void loadGameList(int requestType, int page, int platform, LoadDataCallback<List<GameBean>> callback);
 }

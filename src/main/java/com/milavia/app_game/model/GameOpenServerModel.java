@@ -10,9 +10,6 @@ public interface GameOpenServerModel {
 
     void onOpenServerClick(GameBean gameBean, OpenServerBean openServerBean);
 
-    /**
-     * isOpen is an int rather than a boolean, and there is no page number, only pageSize.
-     */
-    void loadGameOpenServerData(int userId, int gameId, int isOpen, int pageSize, LoadDataCallback<List<OpenServerBean>> callback);
+    void loadGameOpenServerData(int requestType, int count, int page, int gameId, LoadDataCallback<List<OpenServerBean>> callback);
 
 }

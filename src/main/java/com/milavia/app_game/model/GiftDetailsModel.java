@@ -5,12 +5,12 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface GiftDetailsModel {
 
-    void loadGiftInfo(int userId, int giftId, LoadDataCallback<GameGiftDetailsBean> callback);
+    void loadGiftInfo(int requestType, int giftId, LoadDataCallback<GameGiftDetailsBean> callback);
 
     /**
      * Has the same getGiftCode signature as GameGiftFragmentModel, and the code arrives as a
      * String.
      */
-    void getGiftCode(int userId, int giftId, LoadDataCallback<String> callback);
+    void getGiftCode(int requestType, int giftId, LoadDataCallback<String> callback);
 
 }

@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface NewGameActivityModel {
     /**
-     * filterGameId is passed with the page number, and the result arrives as a single NewGameBean.
+     * platform is passed with the page number, and the result arrives as a single NewGameBean.
      */
-    void loadNewGameData(int userId, int filterGameId, int pageNo, LoadDataCallback<NewGameBean> callback);
+    void loadNewGameData(int requestType, int page, int platform, LoadDataCallback<NewGameBean> callback);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface OpenServerActivityModel {
     /**
-     * Loads one page of OpenServerBean entries for the given filterId and typeId.
+     * Loads one page of OpenServerBean entries for the given platform and type.
      */
-    void loadOpenServerData(int userId, int filterId, int typeId, int page, LoadDataCallback<List<OpenServerBean>> callback);
+    void loadOpenServerData(int requestType, int page, int platform, int type, LoadDataCallback<List<OpenServerBean>> callback);
 }

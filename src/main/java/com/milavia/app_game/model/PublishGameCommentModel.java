@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 public interface PublishGameCommentModel {
     /**
-     * paths is a list of strings sent with the comment, and the callback yields an Integer.
+     * imgPaths is a list of strings sent with the comment, and the callback yields an Integer.
      */
-    void publishGameComment(int gameId, int userId, String content, int stars, ArrayList<String> paths, LoadDataCallback<Integer> callback);
+    void publishGameComment(int requestType, int gameId, String content, int score, ArrayList<String> imgPaths, LoadDataCallback<Integer> callback);
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface QuestionAndAnswerModel {
     /**
-     * Loads one page of QuestionBean entries for a game and user.
+     * Loads one page of QuestionBean entries for a game.
      */
-    void consultList(int gameId, int userId, int pageNo, LoadDataCallback<List<QuestionBean>> callback);
+    void consultList(int requestType, int page, int gameId, LoadDataCallback<List<QuestionBean>> callback);
 }

@@ -6,7 +6,7 @@ public interface QuestionInfoModel {
     /**
      * The callback is a raw LoadDataCallback, so the result type is not checked here.
      */
-    void consultInfo(int questionId, int userId, int pageNo, LoadDataCallback callback);
+    void consultInfo(int requestType, int consultId, int page, LoadDataCallback callback);
 
-    void doAnswer(int questionId, int userId, String content, LoadDataCallback<Boolean> callback);
+    void doAnswer(int requestType, int consultId, String content, LoadDataCallback<Boolean> callback);
 }

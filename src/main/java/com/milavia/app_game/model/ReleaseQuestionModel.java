@@ -6,5 +6,5 @@ public interface ReleaseQuestionModel {
     /**
      * Sends question text for a game and reports success as a Boolean.
      */
-    void putQuestion(int gameId, int userId, String content, LoadDataCallback<Boolean> callback);
+    void putQuestion(int requestType, int gameId, String content, LoadDataCallback<Boolean> callback);
 }

@@ -7,7 +7,7 @@ import com.milavia.common.callback.LoadDataCallback;
 import java.util.List;
 
 public interface ShareGameModel {
-    void request(int gameId, int userId, String imageUrl, LoadDataCallback<GameShareBean> callback);
+    void request(int requestType, int gameId, String invitationCode, LoadDataCallback<GameShareBean> callback);
 
     /**
      * share takes ImageBean entries and reports back a list of strings.

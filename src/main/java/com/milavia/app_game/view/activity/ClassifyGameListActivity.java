@@ -70,8 +70,8 @@ public class ClassifyGameListActivity extends BaseActivity implements XRecyclerV
     }
 
     @Override
-    public void loadComplete(int position, Object data) {
-        // Both the refresh and load-more states are ended because the callback doesn't say which
+    public void loadComplete(int requestType, Object data) {
+        // Both the refresh and load-more states are ended, without checking requestType for which
         // one finished.
         binding.idClassifyListRecyclerView.refreshComplete();
         binding.idClassifyListRecyclerView.loadMoreComplete();

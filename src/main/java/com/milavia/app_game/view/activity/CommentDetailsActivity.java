@@ -93,12 +93,12 @@ public class CommentDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void loadComplete(int index, Object data) {
+    public void loadComplete(int requestType, Object data) {
         // This local bean is the page result, not the viewed comment held in the field.
         CommentDetailsBean bean = (CommentDetailsBean) data;
-        // Only the first page, index 0, updates the view count. executePendingBindings applies it
+        // Only a refresh, request type 0, updates the view count. executePendingBindings applies it
         // right away.
-        if (index == 0) {
+        if (requestType == 0) {
             binding.setViewCounts(bean.getViewCounts());
             binding.executePendingBindings();
         }

@@ -87,15 +87,15 @@ public class GameCommentFragment extends BaseLazyFragment implements GameComment
     }
 
     @Override
-    public void loadComplete(int page, GameCommentBean response) {
+    public void loadComplete(int requestType, GameCommentBean response) {
         binding.idGameDetailsCommentListView.loadMoreComplete();
         binding.idGameDetailsCommentRefresh.setRefreshing(false);
         // An empty page switches load-more off, so paging stops at the first empty result.
         // getCommentBeans() must not return null.
         binding.idGameDetailsCommentListView.setLoadMoreEnabled(!response.getCommentBeans().isEmpty());
-        // Only page 0 rebinds the score header. Later pages leave the summary from the first page
-        // in place.
-        if (page == 0) {
+        // Only request type 0 (refresh) rebinds the score header. Later pages leave the summary
+        // from the first page in place.
+        if (requestType == 0) {
             headerBinding.setData(response.getResultItem());
             headerBinding.setLevels(response.getResultItem().getItem("score_class"));
             headerBinding.executePendingBindings();
@@ -125,10 +125,10 @@ public class GameCommentFragment extends BaseLazyFragment implements GameComment
     }
 
     @Override
-    public void onItemClick(View view, int viewType, int data) {
+    public void onItemClick(View view, int viewType, int position) {
         // The clicked value is passed through as given. The game name needs gameInfoBean and its
         // game bean to be non-null.
-        viewModel.onItemClick(data, gameInfoBean.getGameBean().getGameName());
+        viewModel.onItemClick(position, gameInfoBean.getGameBean().getGameName());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class GameGiftFragment extends BaseLazyFragment implements GameGiftFragme
      * Only stops the spinner. The response list is not used here.
      */
     @Override
-    public void loadComplete(int page, List<GameGiftBean> response) {
+    public void loadComplete(int requestType, List<GameGiftBean> response) {
         binding.idGameDetailsGiftRefreshLayout.setRefreshing(false);
     }
 

@@ -91,7 +91,7 @@ public class GameInfoFragment extends BaseLazyFragment implements GameInfoFragme
     }
 
     @Override
-    public void loadComplete(int page, List<StrategyBean> response) {
+    public void loadComplete(int requestType, List<StrategyBean> response) {
         binding.setStrategy(response);
         binding.executePendingBindings();
     }
