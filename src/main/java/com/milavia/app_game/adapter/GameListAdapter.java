@@ -62,10 +62,10 @@ public class GameListAdapter extends BaseListAdapter<GameBean> {
         int max = bean.isToday() ? 0 : 6;
         max = screenDpWidth >= THRESHOLD ? max + 10 : max + 8;
         ((ItemBtGameBinding) binding).idNewGameListGameName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
-        int l = gameName.length();
+        int nameLength = gameName.length();
         // Longer names keep max-2 characters plus "..", so the text fits the LengthFilter exactly.
         // Example: max 16 and a 20-character name give 14 characters plus "..", 16 in all.
-        if (l > max) {
+        if (nameLength > max) {
             gameName = gameName.substring(0, max - 2) + "..";
         }
         ((ItemBtGameBinding) binding).idNewGameListGameName.setText(gameName);

@@ -35,12 +35,12 @@ public class DownloadBroadcast extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && intent.hasExtra("bean")) {
             // The extra must be a GameBean, or this cast throws.
-            GameBean t = (GameBean) intent.getExtras().get("bean");
-            Log.d("DownloadBroadcast", "t is " + t.getGameName());
+            GameBean gameBean = (GameBean) intent.getExtras().get("bean");
+            Log.d("DownloadBroadcast", "t is " + gameBean.getGameName());
             for (DownloadStatusChangeCallback callback : callbacks) {
                 // Each call is posted to the main thread, as the callback contract requires, so it
                 // runs after onReceive returns.
-                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe(bb -> callback.onDownloadStatusChange(t));
+                Observable.just(true).observeOn(AndroidSchedulers.mainThread()).subscribe(bb -> callback.onDownloadStatusChange(gameBean));
             }
         }
     }

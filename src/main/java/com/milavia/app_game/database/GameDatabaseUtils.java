@@ -109,27 +109,26 @@ public class GameDatabaseUtils extends DatabaseUtils {
     }
 
     /**
-     * strkey is used directly as the column name, so it must name a game_download_tab column. Rows
-     * are matched on game_id, which is passed as downIndecator, and every row with that id is
-     * changed.
+     * column is used directly as the column name, so it must name a game_download_tab column. Rows
+     * are matched on game_id, and every row with that id is changed.
      */
-    public synchronized void updateDownload(int downIndecator, String strkey,
+    public synchronized void updateDownload(int gameId, String column,
                                             String value) {
         ContentValues values = new ContentValues();
-        values.put(strkey, value);
-        String[] whereArgs = {String.valueOf(downIndecator)};
+        values.put(column, value);
+        String[] whereArgs = {String.valueOf(gameId)};
         dbOperator.update("game_download_tab", values, "game_id=?", whereArgs);
     }
 
     /**
-     * This int overload follows the same rule: strkey is a column name, and every row with this
+     * This int overload follows the same rule: column is a column name, and every row with this
      * game_id is updated.
      */
-    public synchronized void updateDownload(int gameId, String strkey,
+    public synchronized void updateDownload(int gameId, String column,
                                             int value) {
-        Log.d("GameDatabaseUtils", "updateDownload key is " + strkey + " value is " + value);
+        Log.d("GameDatabaseUtils", "updateDownload key is " + column + " value is " + value);
         ContentValues values = new ContentValues();
-        values.put(strkey, value);
+        values.put(column, value);
         String[] whereArgs = {String.valueOf(gameId)};
         dbOperator.update("game_download_tab", values, "game_id=?", whereArgs);
     }
@@ -347,11 +346,11 @@ public class GameDatabaseUtils extends DatabaseUtils {
     }
 
     /**
-     * warnTitle is matched against service_id and groupId against game_id. The result is whatever
+     * serviceId is matched against service_id and gameId against game_id. The result is whatever
      * deleteBySQL reports.
      */
-    public synchronized boolean deleteWarn(String warnTitle, String groupId) {
-        String sql = "delete from warn_tab where service_id='" + escape(warnTitle) + "' and game_id='" + escape(groupId) + "'";
+    public synchronized boolean deleteWarn(String serviceId, String gameId) {
+        String sql = "delete from warn_tab where service_id='" + escape(serviceId) + "' and game_id='" + escape(gameId) + "'";
         return dbOperator.deleteBySQL(sql);
     }
 
@@ -362,10 +361,10 @@ public class GameDatabaseUtils extends DatabaseUtils {
         return dbOperator.deleteAll("warn_tab");
     }
 
-    public synchronized WarnBean getWarn(String warnTitle, String groupID) {
+    public synchronized WarnBean getWarn(String serviceId, String gameId) {
         // When no row matches, a new empty WarnBean is returned instead of null.
         WarnBean warn = new WarnBean();
-        String sql = "service_id='" + escape(warnTitle) + "' And game_id='" + escape(groupID)
+        String sql = "service_id='" + escape(serviceId) + "' And game_id='" + escape(gameId)
                 + "'";
         Cursor cursor = dbOperator.query("warn_tab", null, sql, null, null,
                 null, null);

@@ -34,7 +34,7 @@ public class DownloadThreadManager {
         return threads;
     }
 
-    public void addThreads(DownThread threads) {
-        this.threads.put(threads.getName(), threads);
+    public void addThreads(DownThread thread) {
+        this.threads.put(thread.getName(), thread);
     }
 }

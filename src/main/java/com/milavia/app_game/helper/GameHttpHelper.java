@@ -314,14 +314,14 @@ public class GameHttpHelper {
             e.printStackTrace();
         }
 
-        FormBody.Builder builder1 = new FormBody.Builder();
-        builder1.add("uid", uid);
-        builder1.add("channel", channel + "");
-        builder1.add("comment_id", commentId + "");
-        builder1.add("type", type + "");
-        builder1.add("sign", sign);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("uid", uid);
+        formBuilder.add("channel", channel + "");
+        formBuilder.add("comment_id", commentId + "");
+        formBuilder.add("type", type + "");
+        formBuilder.add("sign", sign);
 
-        HttpUtils.postRequest(context, callingId, url, builder1.build(), resultCallback);
+        HttpUtils.postRequest(context, callingId, url, formBuilder.build(), resultCallback);
     }
 
     /**
@@ -387,12 +387,12 @@ public class GameHttpHelper {
             e.printStackTrace();
         }
 
-        FormBody.Builder builder1 = new FormBody.Builder();
-        builder1.add("username", username);
-        builder1.add("appid", appId + "");
-        builder1.add("sign", sign);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("username", username);
+        formBuilder.add("appid", appId + "");
+        formBuilder.add("sign", sign);
 
-        HttpUtils.postRequest(context, callingId, url, builder1.build(), resultCallback);
+        HttpUtils.postRequest(context, callingId, url, formBuilder.build(), resultCallback);
     }
 
     /**
@@ -433,48 +433,48 @@ public class GameHttpHelper {
         if (!BeanUtils.isEmpty(filePaths)) {
             // Every attached file is labelled image/png, whatever its real format.
             MediaType mediaType = MediaType.parse("image/png");
-            MultipartBody.Builder builder1 = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
             for (String filePath : filePaths) {
                 File file = new File(filePath);
                 if (file.exists()) {
                     // Each existing file is added as its own part under the repeated name
                     // "imgs[]". Paths that don't exist are skipped without notice.
-                    builder1.addFormDataPart("imgs[]", file.getName(), RequestBody.create(mediaType, file));
+                    multipartBuilder.addFormDataPart("imgs[]", file.getName(), RequestBody.create(mediaType, file));
                 }
             }
 
 
-            builder1.addFormDataPart("uid", uid);
-            builder1.addFormDataPart("to_uid", toUid + "");
-            builder1.addFormDataPart("channel", channel);
-            builder1.addFormDataPart("dynamics_id", dataId + "");
-            builder1.addFormDataPart("content", content);
-            builder1.addFormDataPart("comment_type", commentType + "");
-            builder1.addFormDataPart("parent", parent + "");
-            builder1.addFormDataPart("is_game_id", isGameId + "");
+            multipartBuilder.addFormDataPart("uid", uid);
+            multipartBuilder.addFormDataPart("to_uid", toUid + "");
+            multipartBuilder.addFormDataPart("channel", channel);
+            multipartBuilder.addFormDataPart("dynamics_id", dataId + "");
+            multipartBuilder.addFormDataPart("content", content);
+            multipartBuilder.addFormDataPart("comment_type", commentType + "");
+            multipartBuilder.addFormDataPart("parent", parent + "");
+            multipartBuilder.addFormDataPart("is_game_id", isGameId + "");
 
-            builder1.addFormDataPart("score", score + "");
-            builder1.addFormDataPart("system", "1");
-            builder1.addFormDataPart("sign", sign);
+            multipartBuilder.addFormDataPart("score", score + "");
+            multipartBuilder.addFormDataPart("system", "1");
+            multipartBuilder.addFormDataPart("sign", sign);
 
-            HttpUtils.postRequest(context, callingId, url, builder1.build(), resultCallback);
+            HttpUtils.postRequest(context, callingId, url, multipartBuilder.build(), resultCallback);
         } else {
             // Without images, the same fields are sent as a URL-encoded form with the same sign.
             // When adding a parameter, keep both branches and the signed text in step.
-            FormBody.Builder builder1 = new FormBody.Builder();
-            builder1.add("uid", uid);
-            builder1.add("to_uid", toUid + "");
-            builder1.add("channel", channel);
-            builder1.add("dynamics_id", dataId + "");
-            builder1.add("content", content);
-            builder1.add("comment_type", commentType + "");
-            builder1.add("is_game_id", isGameId + "");
-            builder1.add("parent", parent + "");
-            builder1.add("score", score + "");
-            builder1.add("system", "1");
-            builder1.add("sign", sign);
-            HttpUtils.postRequest(context, callingId, url, builder1.build(), resultCallback);
+            FormBody.Builder formBuilder = new FormBody.Builder();
+            formBuilder.add("uid", uid);
+            formBuilder.add("to_uid", toUid + "");
+            formBuilder.add("channel", channel);
+            formBuilder.add("dynamics_id", dataId + "");
+            formBuilder.add("content", content);
+            formBuilder.add("comment_type", commentType + "");
+            formBuilder.add("is_game_id", isGameId + "");
+            formBuilder.add("parent", parent + "");
+            formBuilder.add("score", score + "");
+            formBuilder.add("system", "1");
+            formBuilder.add("sign", sign);
+            HttpUtils.postRequest(context, callingId, url, formBuilder.build(), resultCallback);
         }
     }
 
@@ -507,16 +507,16 @@ public class GameHttpHelper {
             e.printStackTrace();
         }
 
-        FormBody.Builder builder1 = new FormBody.Builder();
-        builder1.add("channel", channel);
-        builder1.add("pid", packId + "");
-        builder1.add("username", username);
-        builder1.add("machine_code", imei);
-        builder1.add("terminal_type", "2");
-        builder1.add("system", "1");
-        builder1.add("sign", sign);
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("channel", channel);
+        formBuilder.add("pid", packId + "");
+        formBuilder.add("username", username);
+        formBuilder.add("machine_code", imei);
+        formBuilder.add("terminal_type", "2");
+        formBuilder.add("system", "1");
+        formBuilder.add("sign", sign);
 
-        HttpUtils.postRequest(context, callingId, url, builder1.build(), resultCallback);
+        HttpUtils.postRequest(context, callingId, url, formBuilder.build(), resultCallback);
     }
 
     /**

@@ -85,9 +85,9 @@ public class ImageHelper {
 
 
     @BindingAdapter("locPath")
-    public static void loadLocImage(ImageView ivAccountHead, String resId) {
+    public static void loadLocImage(ImageView imageView, String path) {
         // An empty path skips the load, and the view keeps whatever image it already had.
-        if (TextUtils.isEmpty(resId)) return;
-        ImageLoadUtils.loadLocImg(resId, ivAccountHead, R.anim.item_alpha_in);
+        if (TextUtils.isEmpty(path)) return;
+        ImageLoadUtils.loadLocImg(path, imageView, R.anim.item_alpha_in);
     }
 }

@@ -87,14 +87,14 @@ public class GameSearchModelImpl implements GameSearchModel,StartDoResultCallbac
                 .map(new Function<Boolean, List<SearchRecordBean>>() {
                     @Override
                     public List<SearchRecordBean> apply(@NonNull Boolean aBoolean) throws Exception {
-                        List<String> arrayList = SpUtil.getGameSearchRecord();
-                        List<SearchRecordBean> arrayList2 = new ArrayList<>();
+                        List<String> storedRecords = SpUtil.getGameSearchRecord();
+                        List<SearchRecordBean> records = new ArrayList<>();
                         // With no stored records the result is an empty list, without even the
                         // clear-history entry.
-                        if (!BeanUtils.isEmpty(arrayList)) {
+                        if (!BeanUtils.isEmpty(storedRecords)) {
                             // There is one extra row: index 0 is the clear-history entry, and
                             // record i-1 sits at index i. For example, 3 records give 4 rows.
-                            for (int i = 0; i < arrayList.size() + 1; i++) {
+                            for (int i = 0; i < storedRecords.size() + 1; i++) {
                                 SearchRecordBean searchRecord = new SearchRecordBean();
                                 Drawable drawable;
                                 String text;
@@ -103,14 +103,14 @@ public class GameSearchModelImpl implements GameSearchModel,StartDoResultCallbac
                                     text = "清除搜索记录";
                                 } else {
                                     drawable = ContextCompat.getDrawable(context, R.mipmap.ic_search_time);
-                                    text = arrayList.get(i - 1);
+                                    text = storedRecords.get(i - 1);
                                 }
                                 searchRecord.setRecord(text);
                                 searchRecord.setDrawable(drawable);
-                                arrayList2.add(searchRecord);
+                                records.add(searchRecord);
                             }
                         }
-                        return arrayList2;
+                        return records;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,12 +35,12 @@ public class GameInfoFragmentViewModel implements LoadDataCallback<List<Strategy
                                      int gameId,
                                      GameInfoFragmentView<List<StrategyBean>> callback,
                                      ResultItem resultItem,
-                                     StructureGameInfoDataCallback l) {
+                                     StructureGameInfoDataCallback structureCallback) {
         this.gameId = gameId;
         this.adapter = adapter;
         this.callback = callback;
         this.resultItem = resultItem;
-        impl = new GameInfoFragmentModelImpl(adapter.mContext, l);
+        impl = new GameInfoFragmentModelImpl(adapter.mContext, structureCallback);
         // The constructor starts the first load, so adapter.mContext must be set before this
         // object is built.
         loadArticle();

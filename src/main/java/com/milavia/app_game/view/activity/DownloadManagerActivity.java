@@ -72,16 +72,16 @@ public class DownloadManagerActivity extends BaseActivity implements DeleteDownl
 
     private void initFragments() {
         // Both pages use the same fragment class and differ only in the "type" argument.
-        GameManagerFragment fragment1 = new GameManagerFragment();
-        GameManagerFragment fragment2 = new GameManagerFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("type", 0);
-        fragment1.setArguments(bundle1);
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("type", 1);
-        fragment2.setArguments(bundle2);
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        GameManagerFragment downloadedFragment = new GameManagerFragment();
+        GameManagerFragment installedFragment = new GameManagerFragment();
+        Bundle downloadedArgs = new Bundle();
+        downloadedArgs.putInt("type", 0);
+        downloadedFragment.setArguments(downloadedArgs);
+        Bundle installedArgs = new Bundle();
+        installedArgs.putInt("type", 1);
+        installedFragment.setArguments(installedArgs);
+        fragments.add(downloadedFragment);
+        fragments.add(installedFragment);
     }
 
     private class CancelClickListener implements View.OnClickListener {

@@ -63,12 +63,12 @@ public class GameDetailsActivity extends AppCompatActivity implements GameDetail
         immersionBar.titleBar(binding.idNewGameToolbar).statusBarDarkFont(true).init();
         adapter = new CustomerViewPagerAdapter(getSupportFragmentManager());
         viewModel = new GameDetailsViewModel(adapter, gameId, this, this);
-        Drawable drawable1 = ContextCompat.getDrawable(this, R.drawable.e_icon_fengexianshang);
-        Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.f_icon_fenggexianxia);
+        Drawable topLineSource = ContextCompat.getDrawable(this, R.drawable.e_icon_fengexianshang);
+        Drawable bottomLineSource = ContextCompat.getDrawable(this, R.drawable.f_icon_fenggexianxia);
         // Both divider drawables get the same blue_40 tint.
         ColorStateList colors = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.blue_40));
-        Drawable topLineDrawable = ChenColorUtils.tintDrawable(drawable1, colors);
-        Drawable bottomLineDrawable = ChenColorUtils.tintDrawable(drawable2, colors);
+        Drawable topLineDrawable = ChenColorUtils.tintDrawable(topLineSource, colors);
+        Drawable bottomLineDrawable = ChenColorUtils.tintDrawable(bottomLineSource, colors);
         binding.setTopLineDrawable(topLineDrawable);
         binding.setBottomLineDrawable(bottomLineDrawable);
         binding.setShowTextView(true);
