@@ -59,8 +59,7 @@ public class GameDownloadService extends Service {
             downloadThreadManager = DownloadThreadManager.getInstance(context);
         }
         if (intent != null && intent.hasExtra("bean")) {
-            Object o = intent.getExtras().get("bean");
-            GameBean bean = (GameBean) o;
+            GameBean bean = (GameBean) intent.getExtras().get("bean");
             // An empty bean is ignored. A bean with a URL downloads at once, and one without goes
             // through the channel request first.
             if (!BeanUtils.isEmpty(bean)) {
@@ -84,15 +83,15 @@ public class GameDownloadService extends Service {
         // bean. Any other status, or a transport error, only shows the message as a toast.
         GameHttpHelper.requestChannelDownload(0, bean.getGameTag(), context, new HttpResultCallback() {
             @Override
-            public void onSuccessCall(int code, String msg) {
-                ResultItem item = BeanUtils.getResultItemByJson(msg);
+            public void onSuccessCall(int code, String json) {
+                ResultItem item = BeanUtils.getResultItemByJson(json);
                 if (item.getIntValue("status") == 0) {
                     // Work moves to the main thread before the bean is changed or the download
                     // starts. The toasts below do the same.
                     Observable.just(item.getItem("data"))
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map(item2 -> {
-                                bean.setDownloadUrl(item2.getString("download_url"));
+                            .map(data -> {
+                                bean.setDownloadUrl(data.getString("download_url"));
                                 return bean;
                             })
                             .subscribe(gameBean -> startDownloadGame(gameBean));
@@ -116,7 +115,7 @@ public class GameDownloadService extends Service {
         Log.d(TAG, "startDownloadGame");
         // Download threads are looked up by download URL. A new thread is named with that URL, the
         // same key used here.
-        thread = (DownThread) downloadThreadManager.getThreads().get(bean.getDownloadUrl());
+        thread = downloadThreadManager.getThreads().get(bean.getDownloadUrl());
         if (thread == null) {
             thread = new DownThread(context, bean);
             thread.setName(bean.getDownloadUrl());

@@ -68,8 +68,8 @@ public class DetailStrategyFragmentViewModel implements LoadDataCallback<List<St
     }
 
     public void onItemClick(int position){
-        // Position is used as the adapter index directly, and the item must be a StrategyBean.
-        StrategyBean bean = (StrategyBean) adapter.getItem(position);
+        // Position is used as the adapter index directly.
+        StrategyBean bean = adapter.getItem(position);
         ARouter.getInstance()
                 .build("/common/activity/WebViewActivity")
                 .withString("title", "攻略详情")

@@ -71,7 +71,7 @@ public class GameCommentFragmentViewModel implements LoadDataCallback<GameCommen
 
     public void onItemClick(int position, String gameName) {
         // Click positions are one ahead of adapter indexes: position 1 maps to item 0.
-        CommentBean bean = (CommentBean) adapter.getItem(position - 1);
+        CommentBean bean = adapter.getItem(position - 1);
         ARouter.getInstance().build("/game/activity/CommentDetailsActivity")
                 .withString("gameName", gameName)
                 .withInt("gameId", gameId)

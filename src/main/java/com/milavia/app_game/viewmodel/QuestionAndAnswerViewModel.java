@@ -69,8 +69,8 @@ public class QuestionAndAnswerViewModel implements LoadDataCallback<List<Questio
     }
 
     public void onItemClick(int position){
-        // Assumes the adapter holds QuestionBean items; the question id is sent as "consultId".
-        ARouter.getInstance().build("/game/activity/QuestionInfoActivity").withInt("consultId", ((QuestionBean) adapter.getItem(position)).getQuestionId()).navigation(adapter.mContext);
+        // The question id is sent as "consultId".
+        ARouter.getInstance().build("/game/activity/QuestionInfoActivity").withInt("consultId", adapter.getItem(position).getQuestionId()).navigation(adapter.mContext);
     }
 
     /**

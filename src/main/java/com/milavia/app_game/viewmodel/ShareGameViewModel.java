@@ -109,7 +109,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
     class CopyListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            if (BeanUtils.CopyToClipboard(v.getContext(), ((GameShareBean) bean).getContent())) {
+            if (BeanUtils.CopyToClipboard(v.getContext(), bean.getContent())) {
                 ToastHelper.showToastShort(v.getContext(), "复制成功");
             } else {
                 ToastHelper.showToastShort(v.getContext(), "复制失败");
@@ -124,8 +124,8 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
 
         @Override
         public void onClick(View v) {
-            if (BeanUtils.isEmpty(((GameShareBean) bean).getImages())) return;
-            ((GameShareBean) bean).getImages().get(0).setChecked(!((GameShareBean) bean).getImages().get(0).isChecked());
+            if (BeanUtils.isEmpty(bean.getImages())) return;
+            bean.getImages().get(0).setChecked(!bean.getImages().get(0).isChecked());
             iView.getBing().executePendingBindings();
         }
     }
@@ -136,7 +136,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
         public void onClick(final View v) {
             // Only checked images are shared. If none is checked, the click does nothing and shows
             // no message.
-            List<ImageBean> imgList = ((GameShareBean) bean).getImages();
+            List<ImageBean> imgList = bean.getImages();
             if (BeanUtils.isEmpty(imgList)) return;
             List<ImageBean> list = new ArrayList<>();
             for (ImageBean item : imgList) {
@@ -147,7 +147,7 @@ public class ShareGameViewModel implements LoadDataCallback<GameShareBean> {
                 model.share(list, new LoadDataCallback<List<String>>() {
                     @Override
                     public void loadSuccess(List<String> strings) {
-                        shareDialogBuild = new ShareDialog.ShareDialogBuild(adapter.mContext, strings, ((GameShareBean) bean).getContent());
+                        shareDialogBuild = new ShareDialog.ShareDialogBuild(adapter.mContext, strings, bean.getContent());
                         shareDialogBuild.showDialog();
                     }
 
