@@ -21,6 +21,7 @@ import com.milavia.app_game.databinding.ItemManagerDownloadBinding;
 import com.milavia.app_game.service.GameDownloadService;
 import com.milavia.common.base.BaseAdapter;
 import com.milavia.common.base.BaseViewHolder;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.dialog.ChoiceDialog;
 import com.milavia.common.dialog.LoadingDialog;
 import com.milavia.common.helper.DataBindHelper;
@@ -179,7 +180,7 @@ public class ManagerDownloadAdapter extends BaseAdapter<GameBean, BaseViewHolder
      */
     private void pauseDownload() {
         for (GameBean bean : mList) {
-            if(bean.getStatus() == 1){
+            if(bean.getStatus() == GameStatus.LOADING){
                 Intent intent = new Intent(mContext, GameDownloadService.class);
                 intent.putExtra("bean", bean);
                 mContext.startService(intent);

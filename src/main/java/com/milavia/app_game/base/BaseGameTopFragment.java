@@ -136,7 +136,7 @@ public abstract class BaseGameTopFragment extends BaseLazyFragment implements XR
         headerBinding.setOnGameItemClick2(viewModel.getOnGameItemClickListener(bean.getSecondGame()));
         headerBinding.setOnGameItemClick3(viewModel.getOnGameItemClickListener(bean.getThirdlyGame()));
         //设置背景
-        if (Build.VERSION.SDK_INT > 16){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN){
             // Platforms 1 to 3 each have their own background; any other value gets the white
             // color resource.
             headerBinding.idNewTopRoot.setBackground(ContextCompat.getDrawable(getContext(),

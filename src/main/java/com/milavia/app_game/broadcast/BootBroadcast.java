@@ -9,6 +9,7 @@ import android.util.Log;
 import com.milavia.app_game.bean.DatabaseGameBean;
 import com.milavia.app_game.callback.BootCallback;
 import com.milavia.app_game.database.GameDatabaseUtils;
+import com.milavia.common.bean.GameStatus;
 
 import java.util.HashSet;
 import java.util.List;
@@ -58,8 +59,7 @@ public class BootBroadcast extends BroadcastReceiver {
             }
             for (DatabaseGameBean bean :downloads) {
                 if(TextUtils.equals(bean.getPackName(),packName)){
-                    // 5: installation completed
-                    bean.setStatus(5);
+                    bean.setStatus(GameStatus.INSTALLCOMPLETED);
                     bean.setProgress(100);
                     databaseUtils.updateDownload(bean);
                 }

@@ -21,6 +21,7 @@ import com.milavia.app_game.bean.GameBean;
 import com.milavia.app_game.database.GameDatabaseUtils;
 import com.milavia.app_game.manager.ListenerManager;
 import com.milavia.common.base.Configuration;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.helper.ToastHelper;
 
 import io.reactivex.Observable;
@@ -81,19 +82,18 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
     @Override
     public void run() {
         switch (gameBean.getStatus()) {
-            case 0:
-            case 2:
+            case GameStatus.UNLOAD:
+            case GameStatus.PAUSEING:
                 startDown();
                 break;
-            case 1:
+            case GameStatus.LOADING:
                 pauseDown();
                 break;
-            case 3:
+            case GameStatus.COMPLETED:
                 Log.d(TAG, "apkName is " + gameBean.getApkName());
-                InstallHelper helper = InstallHelper.getInstance(gameBean.getApkName(), context);
-                helper.start();
+                InstallHelper.getInstance(gameBean.getApkName(), context).start();
                 break;
-            case 5:
+            case GameStatus.INSTALLCOMPLETED:
                 Observable.just(context).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(context -> ApkUtils.doStartApplicationWithPackageName(gameBean.getPackgeName(), context));
                 break;
@@ -156,7 +156,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
         int pro = Float.valueOf((recvSize / downloadSize) * 100).intValue();
         Log.d(TAG, "downloading " + downloadFileInfo.getFileName() + " progress " + pro);
         gameBean.setProgress(pro);
-        gameBean.setStatus(1);
+        gameBean.setStatus(GameStatus.LOADING);
         gameBean.setApkName(downloadFileInfo.getFileName());
         addDatabaseGameBean();
         sendDownloadActionBroadcast();
@@ -166,7 +166,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
     @Override
     public void onFileDownloadStatusPaused(DownloadFileInfo downloadFileInfo) {
         Log.d(TAG, "paused download " + downloadFileInfo.getFileName());
-        gameBean.setStatus(2);
+        gameBean.setStatus(GameStatus.PAUSEING);
         addDatabaseGameBean();
         sendDownloadActionBroadcast();
     }
@@ -181,7 +181,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
             if (size != downloadFileInfo.getFileSizeLong()) {
                 restartAfterDelete = true;
                 deleteDown();
-                gameBean.setStatus(0);
+                gameBean.setStatus(GameStatus.UNLOAD);
                 ToastHelper.showToastShort(context, "游戏下载过程中，因为网络原因，部分数据丢失，正在重新下载");
                 return;
             }
@@ -189,19 +189,18 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
             e.printStackTrace();
             restartAfterDelete = true;
             deleteDown();
-            gameBean.setStatus(0);
+            gameBean.setStatus(GameStatus.UNLOAD);
             ToastHelper.showToastShort(context, "游戏下载过程中，因为网络原因，部分数据丢失，正在重新下载");
             return;
         }
-        gameBean.setStatus(3);
+        gameBean.setStatus(GameStatus.COMPLETED);
         gameBean.setProgress(100);
         gameBean.setApkName(downloadFileInfo.getFileName());
         databaseGameBean.setGameName(gameBean.getGameName());
         addDatabaseGameBean();
         sendNotification(gameBean.getGameName(), gameBean.getGameId() + "", downloadFileInfo.getFileName());
         sendDownloadActionBroadcast();
-        InstallHelper helper = InstallHelper.getInstance(gameBean.getApkName(), context);
-        helper.start();
+        InstallHelper.getInstance(gameBean.getApkName(), context).start();
     }
 
     @Override
@@ -222,7 +221,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
         }
         Observable.just(failMsg).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> ToastHelper.showToastShort(context, result));
         deleteDown();
-        gameBean.setStatus(0);
+        gameBean.setStatus(GameStatus.UNLOAD);
         gameBean.setProgress(0);
         sendDownloadActionBroadcast();
     }
@@ -241,7 +240,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
             return;
         }
         databaseUtils.deleteDownload(databaseGameBean);
-        gameBean.setStatus(0);
+        gameBean.setStatus(GameStatus.UNLOAD);
         gameBean.setProgress(0);
         sendDownloadActionBroadcast();
         ListenerManager.sendOnGameDeleteListener(gameBean, 0);
@@ -271,7 +270,7 @@ public class DownThread extends Thread implements OnFileDownloadStatusListener, 
 
         File apkFile = new File(apkPath);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, "com.milavia.app.FileProvider", apkFile);
             //添加这一句表示对目标应用临时授权该Uri所代表的文件
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -22,6 +22,7 @@ import com.milavia.app_game.database.GameDatabaseUtils;
 import com.milavia.app_game.manager.ListenerManager;
 import com.milavia.common.abs.DownloadObserver;
 import com.milavia.common.base.Configuration;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.bean.DownloadInfo;
 import com.milavia.common.helper.ToastHelper;
 import com.milavia.common.manager.DownloadManager;
@@ -51,17 +52,17 @@ public class DownThread_ extends Thread {
         initDatabaseGameBean(gameBean);
     }
 
-    private void initDatabaseGameBean(GameBean gameBean2) {
-        databaseGameBean.setGameId(gameBean2.getGameId());
-        databaseGameBean.setApkName(gameBean2.getApkName());
-        databaseGameBean.setDownloadUrl(gameBean2.getDownloadUrl());
-        databaseGameBean.setGameName(gameBean2.getGameName());
-        databaseGameBean.setImageUrl(gameBean2.getImgUrl());
-        databaseGameBean.setPackName(gameBean2.getPackgeName());
-        databaseGameBean.setProgress(gameBean2.getProgress());
-        databaseGameBean.setSize(gameBean2.getGameSize());
-        databaseGameBean.setStatus(gameBean2.getStatus());
-        databaseGameBean.setVersion(gameBean2.getVersionsName());
+    private void initDatabaseGameBean(GameBean gameBean) {
+        databaseGameBean.setGameId(gameBean.getGameId());
+        databaseGameBean.setApkName(gameBean.getApkName());
+        databaseGameBean.setDownloadUrl(gameBean.getDownloadUrl());
+        databaseGameBean.setGameName(gameBean.getGameName());
+        databaseGameBean.setImageUrl(gameBean.getImgUrl());
+        databaseGameBean.setPackName(gameBean.getPackgeName());
+        databaseGameBean.setProgress(gameBean.getProgress());
+        databaseGameBean.setSize(gameBean.getGameSize());
+        databaseGameBean.setStatus(gameBean.getStatus());
+        databaseGameBean.setVersion(gameBean.getVersionsName());
         selection = "game_id" +
                 "=" + DatabaseUtils.sqlEscapeString(String.valueOf(databaseGameBean.getGameId())) +
                 " AND " +
@@ -82,24 +83,23 @@ public class DownThread_ extends Thread {
         Log.d("DownloadManager", "run " + "status is " + gameBean.getStatus());
         int status = gameBean.getStatus();
         switch (status) {
-            case 0:
+            case GameStatus.UNLOAD:
                 startDown();
                 break;
-            case 1:
+            case GameStatus.LOADING:
                 pauseDown();
                 break;
-            case 2:
+            case GameStatus.PAUSEING:
                 startDown();
                 break;
-            case 3:
+            case GameStatus.COMPLETED:
                 Log.d("DownloadManager", "apkName is " + gameBean.getApkName());
                 InstallHelper.getInstance(gameBean.getApkName(), context).start();
                 break;
-            case 5:
-                DownThread_ thread_ = DownThread_.this;
+            case GameStatus.INSTALLCOMPLETED:
                 Observable.just(context)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(context -> ApkUtils.doStartApplicationWithPackageName(thread_.gameBean.getPackgeName(), context));
+                        .subscribe(context -> ApkUtils.doStartApplicationWithPackageName(gameBean.getPackgeName(), context));
                 break;
             case 7:
                 deleteDown();
@@ -118,12 +118,12 @@ public class DownThread_ extends Thread {
             public void onNext(DownloadInfo info) {
                 super.onNext(info);
                 gameBean.setApkName(info.getFileName());
-                float progress = ((float)((Long.valueOf(info.getProgress()).floatValue())*100) / (Long.valueOf(info.getTotal())).floatValue());
+                float progress = (((Long.valueOf(info.getProgress()).floatValue())*100) / (Long.valueOf(info.getTotal())).floatValue());
                 int progressInt = (int) progress;
                 Log.d("DownloadManager", "progress is " + progressInt + " file name is " + info.getFileName()
                         +" total is "+info.getTotal()+" file progress is "+info.getProgress()+" url is "+info.getUrl() );
                 gameBean.setProgress(progressInt);
-                gameBean.setStatus(1);
+                gameBean.setStatus(GameStatus.LOADING);
                 gameBean.setApkName(info.getFileName());
                 addDatabaseGameBean();
                 sendDownloadActionBroadcast();
@@ -133,7 +133,7 @@ public class DownThread_ extends Thread {
             public void onComplete() {
                 Log.d("DownloadManager", "onComplete");
                 if (gameBean.getProgress() == 100) {
-                    gameBean.setStatus(3);
+                    gameBean.setStatus(GameStatus.COMPLETED);
                     addDatabaseGameBean();
                     sendDownloadActionBroadcast();
                     sendNotification(gameBean.getGameName(), "" + gameBean.getGameId(), gameBean.getApkName());
@@ -154,7 +154,7 @@ public class DownThread_ extends Thread {
     private void pauseDown() {
         Log.d("DownloadManager", "pauseDown");
         DownloadManager.getInstance().cancel(gameBean.getDownloadUrl());
-        gameBean.setStatus(2);
+        gameBean.setStatus(GameStatus.PAUSEING);
         addDatabaseGameBean();
         sendDownloadActionBroadcast();
     }
@@ -162,28 +162,28 @@ public class DownThread_ extends Thread {
     private void deleteDown() {
         DownloadManager.getInstance().cancel(gameBean.getDownloadUrl());
         deleteDatabaseGameBean();
-        gameBean.setStatus(0);
+        gameBean.setStatus(GameStatus.UNLOAD);
         gameBean.setProgress(0);
         sendDownloadActionBroadcast();
         ListenerManager.sendOnGameDeleteListener(gameBean, 0);
     }
 
     final void sendNotification(String gameName, String id, String apkName) {
-        Intent intent6 = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         String path = Configuration.getDownloadpath() + "/" + apkName;
         if (TextUtils.isEmpty(path))
             return;
         File file = new File(path);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             Uri apkUri = FileProvider.getUriForFile(context, "com.milavia.app.FileProvider", file);//在AndroidManifest中的android:authorities值
-            intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent6.setDataAndType(apkUri, "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            intent6.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
 
         @SuppressLint("WrongConstant")
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent6, 1);
+        PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent, 1);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);

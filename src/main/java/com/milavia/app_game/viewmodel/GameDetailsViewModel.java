@@ -39,6 +39,7 @@ import com.milavia.app_game.view.fragment.GameGiftFragment;
 import com.milavia.app_game.view.fragment.GameInfoFragment;
 import com.milavia.app_widget.CustomQBadgeView;
 import com.milavia.app_widget.adapter.CustomerViewPagerAdapter;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.callback.ARouterNavigationCallback;
 import com.milavia.common.callback.LoadDataCallback;
 import com.milavia.common.dialog.ChoiceDialog;
@@ -143,13 +144,13 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
         iview.getContext().registerReceiver(downloadBroadcast, intentFilter);
         bootBroadcast = new BootBroadcast();
         bootBroadcast.registerBootCallback(this);
-        IntentFilter intentFilter1 = new IntentFilter();
-        intentFilter1.addAction(Intent.ACTION_PACKAGE_ADDED);
-        intentFilter1.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        packageFilter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         // Package added and removed broadcasts carry a package: data URI, and the filter only
         // matches them when this scheme is declared.
-        intentFilter1.addDataScheme("package");
-        iview.getContext().registerReceiver(bootBroadcast,intentFilter1);
+        packageFilter.addDataScheme("package");
+        iview.getContext().registerReceiver(bootBroadcast,packageFilter);
 
         // If loadGameInfo has not delivered its result yet, infoBean is still null and this
         // returns without checking.
@@ -164,7 +165,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
             public void loadSuccess(GameBean result) {
                 infoBean.setGameBean(result);
                 // The status text view is shown only when the checked status is 0.
-                iview.getBinding().setShowTextView(result.getStatus() == 0);
+                iview.getBinding().setShowTextView(result.getStatus() == GameStatus.UNLOAD);
                 iview.getBinding().executePendingBindings();
             }
 
@@ -438,7 +439,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
         if(TextUtils.equals("package:" + infoBean.getGameBean().getPackgeName(),packName)){
             // An installed package is recorded as status 5 with progress 100, both in memory and
             // in the download table.
-            infoBean.getGameBean().setStatus(5);
+            infoBean.getGameBean().setStatus(GameStatus.INSTALLCOMPLETED);
             infoBean.getGameBean().setProgress(100);
             Log.d(TAG,"改变安装状态");
             // The in-memory bean is changed first on the calling thread, so the binding flushed
@@ -459,7 +460,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
                 // overwritten. Otherwise a full row is built from the bean and inserted.
                 boolean isHave = databaseUtils.isHave("game_download_tab",selection);
                 if(isHave){
-                    databaseUtils.updateDownload(bean.getGameId(), "down_status", 5);
+                    databaseUtils.updateDownload(bean.getGameId(), "down_status", GameStatus.INSTALLCOMPLETED);
                     databaseUtils.updateDownload(bean.getGameId(), "down_progress", 100);
                 }else
                     databaseUtils.insertDownload(databaseGameBean);
@@ -477,7 +478,7 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
         if(TextUtils.equals("package:" + infoBean.getGameBean().getPackgeName(),packName)){
             // A removed package resets the bean to status 0 and progress 0. The stored row is
             // deleted only if one exists.
-            infoBean.getGameBean().setStatus(0);
+            infoBean.getGameBean().setStatus(GameStatus.UNLOAD);
             infoBean.getGameBean().setProgress(0);
             Observable.just(infoBean.getGameBean()).subscribeOn(Schedulers.io()).map(bean -> {
                 DatabaseGameBean databaseGameBean = new DatabaseGameBean();
@@ -537,8 +538,8 @@ public class GameDetailsViewModel implements LoadDataCallback<GameInfoBean>, Dow
             // Only statuses 0 and 3 check install permission first, and only on API 26 or higher,
             // where canRequestPackageInstalls exists. Every other status starts the download
             // service directly.
-            boolean is = infoBean.getGameBean().getStatus() == 0 || infoBean.getGameBean().getStatus() == 3;
-            if (is && Build.VERSION.SDK_INT >= 26) {
+            boolean checkInstallPermission = infoBean.getGameBean().getStatus() == GameStatus.UNLOAD || infoBean.getGameBean().getStatus() == GameStatus.COMPLETED;
+            if (checkInstallPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //先获取是否有安装未知来源应用的权限
                 boolean haveInstallPermission = iview.getContext().getPackageManager().canRequestPackageInstalls();
                 if (!haveInstallPermission) {//没有权限

@@ -17,6 +17,7 @@ import com.milavia.app_game.model.PublishGameCommentModel;
 import com.milavia.common.callback.LoadDataCallback;
 import com.milavia.common.helper.ToastHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -72,7 +73,7 @@ public class PublishGameCommentViewModel implements LoadDataCallback<Integer> {
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isCamera(ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .imageFormat(".JPEG")

@@ -32,6 +32,7 @@ import com.milavia.app_game.manager.ListenerManager;
 import com.milavia.app_game.service.GameDownloadService;
 import com.milavia.app_widget.xrecyclerview.XRecyclerView;
 import com.milavia.common.base.BaseLazyFragment;
+import com.milavia.common.bean.GameStatus;
 import com.milavia.common.dialog.LoadingDialog;
 import com.milavia.common.helper.ToastHelper;
 
@@ -166,7 +167,7 @@ public class GameManagerFragment extends BaseLazyFragment implements XRecyclerVi
                         int status = gameBean.getStatus();
                         // Only records with status 1, 2 or 3 appear on the downloaded tab; all
                         // others are skipped.
-                        if (status == 1 || status == 2 || status == 3) {
+                        if (status == GameStatus.LOADING || status == GameStatus.PAUSEING || status == GameStatus.COMPLETED) {
                             setGameBean(dataArray, gameBean);
                         }
                     }
@@ -199,7 +200,7 @@ public class GameManagerFragment extends BaseLazyFragment implements XRecyclerVi
                                 bean.setIconDrawable(packageInfo.applicationInfo.loadIcon(getActivity().getPackageManager()));
                                 bean.setVersion(packageInfo.versionName);
                                 bean.setPackName(packName);
-                                bean.setStatus(5);
+                                bean.setStatus(GameStatus.INSTALLCOMPLETED);
                                 gameList.add(bean);
                                 break;
                             }
