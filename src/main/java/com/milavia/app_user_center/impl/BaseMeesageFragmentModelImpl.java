@@ -32,7 +32,7 @@ public class BaseMeesageFragmentModelImpl implements BaseMeesageFragmentModel, S
     }
 
     @Override
-    public void messageList(int id, int page, int pageSize, LoadDataCallback<List<MessageBean>> callback) {
+    public void messageList(int id, int messageType, int page, LoadDataCallback<List<MessageBean>> callback) {
         UserHttpHelper.messageList(id, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int resultCode, String result) {
@@ -55,7 +55,7 @@ public class BaseMeesageFragmentModelImpl implements BaseMeesageFragmentModel, S
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(str -> callback.loadFailure(str));
             }
-        }, page, pageSize);
+        }, messageType, page);
     }
 
     @Override

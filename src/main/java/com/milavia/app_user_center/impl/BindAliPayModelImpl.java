@@ -55,10 +55,10 @@ public class BindAliPayModelImpl implements BindAliPayModel {
     }
 
     @Override
-    public void bindAliPay(int id, String aliPayId, String aliPayName, String mobile,
-                           String smsCode, LoadDataCallback<Boolean> callback) {
-        // The extra arguments go to the helper as aliPayId, aliPayName, mobile, smsCode; swapping
-        // them would send the wrong field.
+    public void bindAliPay(int id, String mobile, String smsCode, String realName,
+                           String aliPayAccount, LoadDataCallback<Boolean> callback) {
+        // The extra arguments go to the helper as mobile, smsCode, realName, aliPayAccount;
+        // swapping them would send the wrong field.
         UserHttpHelper.editAliPayinfo(id, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int resultCode, String result) {
@@ -81,6 +81,6 @@ public class BindAliPayModelImpl implements BindAliPayModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> callback.loadFailure(s));
             }
-        }, aliPayId, aliPayName, mobile, smsCode);
+        }, mobile, smsCode, realName, aliPayAccount);
     }
 }

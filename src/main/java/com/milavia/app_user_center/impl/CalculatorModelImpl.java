@@ -25,9 +25,9 @@ public class CalculatorModelImpl implements CalculatorModel {
     }
 
     @Override
-    public void commissionComputing(int id, String tradeValue, int period,
-                              String bet, LoadDataCallback<String> callback) {
-        // The helper receives tradeValue, bet, period, which is not the order of this method's
+    public void commissionComputing(int id, String gameName, int type,
+                              String money, LoadDataCallback<String> callback) {
+        // The helper receives gameName, money, type, which is not the order of this method's
         // parameters.
         UserHttpHelper.commissionComputing(id, context, new HttpResultCallback() {
             @Override
@@ -52,7 +52,7 @@ public class CalculatorModelImpl implements CalculatorModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> callback.loadFailure(s));
             }
-        }, tradeValue, bet, period);
+        }, gameName, money, type);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class InputCodeModelImpl implements InputCodeModel {
     }
 
     @Override
-    public void sendMessage(int userId, int messageType, String mobile, LoadDataCallback<Boolean> callback) {
+    public void sendMessage(int requestId, int messageType, String mobile, LoadDataCallback<Boolean> callback) {
 
-        UserHttpHelper.sendMessage(userId, context, new HttpResultCallback() {
+        UserHttpHelper.sendMessage(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 
@@ -63,10 +63,8 @@ public class InputCodeModelImpl implements InputCodeModel {
     }
 
     @Override
-    public void register(int type, String mobile, String code, String password, LoadDataCallback<ResultItem> callback) {
+    public void register(int type, String mobile, String invitationCode, String verifyCode, LoadDataCallback<ResultItem> callback) {
 
-        // The trailing code argument is the String verification code. Inside the callback, the int
-        // code parameter only shadows it.
         UserHttpHelper.register(type, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
@@ -99,11 +97,11 @@ public class InputCodeModelImpl implements InputCodeModel {
                         .subscribe(msg -> callback.loadFailure(msg));
 
             }
-        }, mobile, code, password);
+        }, mobile, invitationCode, verifyCode);
     }
 
     @Override
-    public void codeLogin(int type, String mobile, String code, int login, LoadDataCallback<ResultItem> callback) {
+    public void codeLogin(int type, String mobile, String code, int loginType, LoadDataCallback<ResultItem> callback) {
 
         // This uses the same helper as password login. Here the verification code and the caller's
         // login value take the password's place and the fixed flag's place.
@@ -135,6 +133,6 @@ public class InputCodeModelImpl implements InputCodeModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, mobile, code, login);
+        }, mobile, code, loginType);
     }
 }

@@ -25,10 +25,10 @@ public class InvitationModelImpl implements InvitationModel {
     }
 
     @Override
-    public void getInvitationInfo(int userId, String isActive, LoadDataCallback<ResultItem> callback) {
+    public void getInvitationInfo(int requestId, String invitationCode, LoadDataCallback<ResultItem> callback) {
 
-        // isActive is forwarded unchanged as the helper's trailing argument.
-        UserHttpHelper.invitationInfo(userId, context, new HttpResultCallback() {
+        // invitationCode is forwarded unchanged as the helper's trailing argument.
+        UserHttpHelper.invitationInfo(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 
@@ -59,6 +59,6 @@ public class InvitationModelImpl implements InvitationModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, isActive);
+        }, invitationCode);
     }
 }

@@ -24,9 +24,9 @@ public class MessageDetailsModelImpl implements MessageDetailsModel {
     }
 
     @Override
-    public void messageDetails(int userId, int messageId, LoadDataCallback<ResultItem> callback) {
+    public void messageDetails(int requestId, int messageId, LoadDataCallback<ResultItem> callback) {
 
-        UserHttpHelper.messageDetails(userId, context, new HttpResultCallback() {
+        UserHttpHelper.messageDetails(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 

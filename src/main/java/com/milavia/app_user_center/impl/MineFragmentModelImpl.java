@@ -25,10 +25,10 @@ public class MineFragmentModelImpl implements MineFragmentModel {
     }
 
     @Override
-    public void userCenter(int userId, LoadDataCallback<ResultItem> callback) {
+    public void userCenter(int requestId, LoadDataCallback<ResultItem> callback) {
 
         // No extra arguments follow the callback for this request.
-        UserHttpHelper.userCenter(userId, context, new HttpResultCallback() {
+        UserHttpHelper.userCenter(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 

@@ -39,11 +39,11 @@ public class RankingFragmentModelImpl implements RankingFragmentModel, StartDoRe
     }
 
     @Override
-    public void rankingList(int userId, int type, LoadDataCallback<RankingBean> callback) {
+    public void rankingList(int requestId, int type, LoadDataCallback<RankingBean> callback) {
 
         this.type = type;
 
-        UserHttpHelper.rankList(userId, context, new HttpResultCallback() {
+        UserHttpHelper.rankList(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 

@@ -25,7 +25,7 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
     }
 
     @Override
-    public void modifyPassword(int type, String password, String mobile, String code, LoadDataCallback<String> callback) {
+    public void modifyPassword(int type, String mobile, String password, String code, LoadDataCallback<String> callback) {
 
         // The trailing code is the String verification code; inside the callback the int code
         // parameter shadows it.
@@ -59,15 +59,15 @@ public class ResetPasswordModelImpl implements ResetPasswordModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(msg -> callback.loadFailure(msg));
             }
-        }, password, mobile, code);
+        }, mobile, password, code);
     }
 
     @Override
-    public void sendMessage(int userId, int messageType, String mobile, LoadDataCallback<Boolean> callback) {
+    public void sendMessage(int requestId, int messageType, String mobile, LoadDataCallback<Boolean> callback) {
 
         // Same flow as InputCodeModelImpl.sendMessage: success is status 1 and always delivers
         // true.
-        UserHttpHelper.sendMessage(userId, context, new HttpResultCallback() {
+        UserHttpHelper.sendMessage(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String message) {
 

@@ -46,11 +46,11 @@ public class SettingModelImpl implements SettingModel {
     }
 
     @Override
-    public void updateHeader(final int uid, final String header, final LoadDataCallback<String> headerCallback) {
+    public void updateHeader(final int requestId, final String header, final LoadDataCallback<String> headerCallback) {
         // editDesc takes eight profile fields by position. The header goes in the first slot and
         // the other seven are sent as empty strings. updateNick uses the same helper with the nick
         // in the second slot, so the order of these arguments matters.
-        UserHttpHelper.editDesc(uid, context, new HttpResultCallback() {
+        UserHttpHelper.editDesc(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -89,10 +89,10 @@ public class SettingModelImpl implements SettingModel {
     }
 
     @Override
-    public void updateNick(final int uid, final String nick, final LoadDataCallback<Boolean> nickCallback) {
+    public void updateNick(final int requestId, final String nick, final LoadDataCallback<Boolean> nickCallback) {
         // This is the same editDesc call as in updateHeader, but the nick is in the second of the
         // eight positional fields and every other field is empty.
-        UserHttpHelper.editDesc(uid, context, new HttpResultCallback() {
+        UserHttpHelper.editDesc(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -124,9 +124,9 @@ public class SettingModelImpl implements SettingModel {
     }
 
     @Override
-    public void bindWeChat(int uid, String openId, String nickName, String headImg, final LoadDataCallback<ResultItem> wechatCallback) {
+    public void bindWeChat(int requestId, String openId, String nickName, String headImg, final LoadDataCallback<ResultItem> wechatCallback) {
         // The open id, nick name and head image follow the callback, in that order.
-        UserHttpHelper.bindWeChat(uid, context, new HttpResultCallback() {
+        UserHttpHelper.bindWeChat(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -159,8 +159,8 @@ public class SettingModelImpl implements SettingModel {
     }
 
     @Override
-    public void unbindWeChat(int uid, final LoadDataCallback<Boolean> loadDataCallback) {
-        UserHttpHelper.unbindWeChat(uid, context, new HttpResultCallback() {
+    public void unbindWeChat(int requestId, final LoadDataCallback<Boolean> loadDataCallback) {
+        UserHttpHelper.unbindWeChat(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -191,8 +191,8 @@ public class SettingModelImpl implements SettingModel {
     }
 
     @Override
-    public void getWeChatUserInfo(int uid, String accessToken, String openId, final LoadDataCallback<WeChatUserInfoBean> loadDataCallback) {
-        UserHttpHelper.getWeChatUserInfo(uid, context, new HttpResultCallback() {
+    public void getWeChatUserInfo(int requestId, String accessToken, String openId, final LoadDataCallback<WeChatUserInfoBean> loadDataCallback) {
+        UserHttpHelper.getWeChatUserInfo(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -203,14 +203,14 @@ public class SettingModelImpl implements SettingModel {
                     Observable.just(item)
                             .subscribeOn(Schedulers.newThread())
                             .map(wechat -> {
-                                WeChatUserInfoBean wuib = new WeChatUserInfoBean();
-                                wuib.setNick(wechat.getString("nickname"));
-                                wuib.setHeader(wechat.getString("headimgurl"));
-                                return wuib;
+                                WeChatUserInfoBean weChatUser = new WeChatUserInfoBean();
+                                weChatUser.setNick(wechat.getString("nickname"));
+                                weChatUser.setHeader(wechat.getString("headimgurl"));
+                                return weChatUser;
                             })
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(wuib -> {
-                                loadDataCallback.loadSuccess(wuib);
+                            .subscribe(weChatUser -> {
+                                loadDataCallback.loadSuccess(weChatUser);
                             });
                 } else {
                     Observable.just("Empty user info reply")

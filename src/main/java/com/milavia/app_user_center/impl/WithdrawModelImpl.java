@@ -25,8 +25,8 @@ public class WithdrawModelImpl implements WithdrawModel {
     }
 
     @Override
-    public void startCash(int uid, final LoadDataCallback<ResultItem> loadDataCallback) {
-        UserHttpHelper.startCash(uid, context, new HttpResultCallback() {
+    public void startCash(int requestId, final LoadDataCallback<ResultItem> loadDataCallback) {
+        UserHttpHelper.startCash(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -63,8 +63,8 @@ public class WithdrawModelImpl implements WithdrawModel {
     }
 
     @Override
-    public void withdraw(int uid, String money, final LoadDataCallback<String> loadDataCallback) {
-        UserHttpHelper.doCash(uid, context, money, new HttpResultCallback() {
+    public void withdraw(int requestId, String money, final LoadDataCallback<String> loadDataCallback) {
+        UserHttpHelper.doCash(requestId, context, money, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -98,9 +98,9 @@ public class WithdrawModelImpl implements WithdrawModel {
     }
 
     @Override
-    public void editIDCard(int uid, String cardNumber, final LoadDataCallback<String> idCardCallback) {
+    public void editIDCard(int requestId, String cardNumber, final LoadDataCallback<String> idCardCallback) {
         // The card number follows the context, and the callback comes last.
-        UserHttpHelper.editIDCard(uid, context, cardNumber, new HttpResultCallback() {
+        UserHttpHelper.editIDCard(requestId, context, cardNumber, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);

@@ -32,8 +32,8 @@ public class WithdrawRecordModelImpl implements WithdrawRecordModel, StartDoResu
     }
 
     @Override
-    public void withdrawRecord(int uid, int page, final LoadDataCallback<List<WithdrawRecordBean>> recordCallback) {
-        UserHttpHelper.withdrawRecord(uid, context, new HttpResultCallback() {
+    public void withdrawRecord(int requestId, int page, final LoadDataCallback<List<WithdrawRecordBean>> recordCallback) {
+        UserHttpHelper.withdrawRecord(requestId, context, new HttpResultCallback() {
             @Override
             public void onSuccessCall(int code, String json) {
                 ResultItem item = BeanUtils.getResultItemByJson(json);
@@ -71,28 +71,28 @@ public class WithdrawRecordModelImpl implements WithdrawRecordModel, StartDoResu
                 .subscribeOn(Schedulers.newThread())
                 .map(result -> {
                     List<ResultItem> recordItems = result.getItems("data");
-                    List<WithdrawRecordBean> wrdbs = new ArrayList<>();
+                    List<WithdrawRecordBean> recordBeans = new ArrayList<>();
                     if (!BeanUtils.isEmpty(recordItems)) {
-                        WithdrawRecordBean wrdb;
+                        WithdrawRecordBean recordBean;
                         for (ResultItem iterItem : recordItems) {
-                            wrdb = new WithdrawRecordBean();
+                            recordBean = new WithdrawRecordBean();
                             int type = iterItem.getIntValue("type");
-                            wrdb.setAccount(iterItem.getString("account"));
-                            wrdb.setMoney(iterItem.getString("money"));
-                            wrdb.setReview(iterItem.getIntValue("review"));
+                            recordBean.setAccount(iterItem.getString("account"));
+                            recordBean.setMoney(iterItem.getString("money"));
+                            recordBean.setReview(iterItem.getIntValue("review"));
                             Log.d("widthdraw","review is " + iterItem.getIntValue("review"));
-                            wrdb.setTime(iterItem.getString("time"));
+                            recordBean.setTime(iterItem.getString("time"));
                             // Type 1 is labelled 支付宝 (Alipay) and type 2 is labelled 微信 (WeChat).
                             // Any other value gets 第三方 (third party).
-                            wrdb.setWithdrawType(type == 1 ? "支付宝" : type == 2 ? "微信" : "第三方");
-                            wrdbs.add(wrdb);
+                            recordBean.setWithdrawType(type == 1 ? "支付宝" : type == 2 ? "微信" : "第三方");
+                            recordBeans.add(recordBean);
                         }
                     }
-                    return wrdbs;
+                    return recordBeans;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(wrdbs -> {
-                    loadDataCallback.loadSuccess(wrdbs);
+                .subscribe(recordBeans -> {
+                    loadDataCallback.loadSuccess(recordBeans);
                 });
     }
 }

@@ -6,7 +6,7 @@ public interface AboutModel {
     /**
      * The version is passed as a string, and the result arrives through the callback.
      */
-    void checkUpdate(int platform,String version,LoadDataCallback<String> callback);
+    void checkUpdate(int requestId,String version,LoadDataCallback<String> callback);
     void getVersion(LoadDataCallback<String> callback);
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface BaseMeesageFragmentModel {
    /**
-    * Paged message fetch; pageSize sets how many items each page requests.
+    * Paged message fetch for one message type.
     */
-   void messageList(int userId,int pageIndex, int pageSize, LoadDataCallback<List<MessageBean>> callback);
+   void messageList(int requestId,int messageType, int page, LoadDataCallback<List<MessageBean>> callback);
 }

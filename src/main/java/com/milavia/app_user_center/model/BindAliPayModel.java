@@ -4,10 +4,10 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface BindAliPayModel {
 
-    void sendMessage(int type, int userId, String mobile, LoadDataCallback<Boolean> callback);
+    void sendMessage(int requestId, int scene, String mobile, LoadDataCallback<Boolean> callback);
 
     /**
-     * Binding needs a code argument in addition to name, account and ID card.
+     * Binding needs an SMS code argument in addition to mobile, real name and account.
      */
-    void bindAliPay(int userId, String name, String aliPayNo, String idCard, String code, LoadDataCallback<Boolean> callback);
+    void bindAliPay(int requestId, String mobile, String smsCode, String realName, String aliPayAccount, LoadDataCallback<Boolean> callback);
 }

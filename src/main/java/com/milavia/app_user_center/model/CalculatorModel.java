@@ -8,7 +8,7 @@ public interface CalculatorModel {
 
     void getAllGameNames(LoadDataCallback<List<String>> callback);
     /**
-     * The fee is passed as a string, and the computed result also comes back as a string.
+     * The money amount is passed as a string, and the computed result also comes back as a string.
      */
-    void commissionComputing(int gameTypeId, String gameName,int userId,String fee,LoadDataCallback<String> callback);
+    void commissionComputing(int requestId, String gameName,int type,String money,LoadDataCallback<String> callback);
 }

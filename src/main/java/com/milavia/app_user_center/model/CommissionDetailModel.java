@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface CommissionDetailModel {
     /**
-     * Paged settlement lookup, filtered by game name, with pageIndex choosing the page.
+     * Paged settlement lookup, filtered by month, with page choosing the page.
      */
-    void settlement(int userId,int pageIndex,String gameName,LoadDataCallback<EarningsDetailBean> callback);
+    void settlement(int requestId,int page,String month,LoadDataCallback<EarningsDetailBean> callback);
 }

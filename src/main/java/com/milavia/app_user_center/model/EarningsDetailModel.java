@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface EarningsDetailModel {
     /**
-     * Same settlement call shape as CommissionDetailModel, but filtered by month instead.
+     * Same settlement call shape as CommissionDetailModel.
      */
-    void settlement(int userId,int pageIndex,String month,LoadDataCallback<EarningsDetailBean> callback);
+    void settlement(int requestId,int pageIndex,String month,LoadDataCallback<EarningsDetailBean> callback);
 }

@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface EarningsModel {
     /**
-     * Builds one user's earnings bean and delivers it through the callback.
+     * Builds the current user's earnings bean and delivers it through the callback.
      */
-    void buildBeans(int userId,LoadDataCallback<MyEarningsBean> callback);
+    void buildBeans(int requestId,LoadDataCallback<MyEarningsBean> callback);
 }

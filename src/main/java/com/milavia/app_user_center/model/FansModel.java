@@ -7,5 +7,5 @@ public interface FansModel {
     /**
      * Paged fans lookup; unlike the message list, it takes no page size.
      */
-    void fansList(int userId,int pageIndex,LoadDataCallback<FansBean> callback);
+    void fansList(int requestId,int pageIndex,LoadDataCallback<FansBean> callback);
 }

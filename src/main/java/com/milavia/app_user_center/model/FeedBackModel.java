@@ -8,5 +8,5 @@ public interface FeedBackModel {
     /**
      * Feedback text plus a list of image strings; the result is a Boolean.
      */
-    void feedBack(int userId,String content,List<String> imgs,LoadDataCallback<Boolean> callback);
+    void feedBack(int requestId,String content,List<String> imgs,LoadDataCallback<Boolean> callback);
 }

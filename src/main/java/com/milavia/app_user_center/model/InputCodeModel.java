@@ -4,10 +4,10 @@ import com.milavia.app_common_tools.bean.ResultItem;
 import com.milavia.common.callback.LoadDataCallback;
 
 public interface InputCodeModel {
-    void sendMessage(int type,int userId,String mobile,LoadDataCallback<Boolean> callback);
-    void register(int type,String mobile, String code, String recommend, LoadDataCallback<ResultItem> callback);
+    void sendMessage(int requestId,int messageType,String mobile,LoadDataCallback<Boolean> callback);
+    void register(int type,String mobile, String invitationCode, String verifyCode, LoadDataCallback<ResultItem> callback);
     /**
-     * isWeChat is passed as an int flag; both register and codeLogin yield a ResultItem.
+     * loginType is passed as an int; both register and codeLogin yield a ResultItem.
      */
-    void codeLogin(int type, String mobile, String code, int isWeChat, LoadDataCallback<ResultItem> callback);
+    void codeLogin(int type, String mobile, String code, int loginType, LoadDataCallback<ResultItem> callback);
 }

@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface InvitationModel {
     /**
-     * scope is passed as a string alongside the user id.
+     * The invitation code is passed as a string.
      */
-    void getInvitationInfo(int userId, String scope, LoadDataCallback<ResultItem> callback);
+    void getInvitationInfo(int requestId, String invitationCode, LoadDataCallback<ResultItem> callback);
 }

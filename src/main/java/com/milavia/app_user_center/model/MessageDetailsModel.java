@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface MessageDetailsModel {
     /**
-     * Fetches a single message by id for the given user.
+     * Fetches a single message by its id.
      */
-    void messageDetails(int id,int userId,LoadDataCallback<ResultItem> callback);
+    void messageDetails(int requestId,int messageId,LoadDataCallback<ResultItem> callback);
 }

@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface MineFragmentModel {
     /**
-     * Loads user centre data for one user as a ResultItem.
+     * Loads user centre data for the current user as a ResultItem.
      */
-    void userCenter(int userId,LoadDataCallback<ResultItem> callback);
+    void userCenter(int requestId,LoadDataCallback<ResultItem> callback);
 }

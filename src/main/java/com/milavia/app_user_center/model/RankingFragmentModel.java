@@ -5,7 +5,7 @@ import com.milavia.common.callback.LoadDataCallback;
 
 public interface RankingFragmentModel {
     /**
-     * Paged ranking fetch, keyed by type and page number.
+     * Ranking fetch, keyed by type.
      */
-    void rankingList(int type,int pageNum,LoadDataCallback<RankingBean> callback);
+    void rankingList(int requestId,int type,LoadDataCallback<RankingBean> callback);
 }

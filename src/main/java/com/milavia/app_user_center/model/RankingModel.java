@@ -8,8 +8,8 @@ import java.util.List;
 
 public interface RankingModel {
     /**
-     * Builds the fragment list for a type and delivers it through the callback.
+     * Builds a list of count fragments and delivers it through the callback.
      */
-    void initFragment(int type,LoadDataCallback<List<Fragment>> callback);
+    void initFragment(int count,LoadDataCallback<List<Fragment>> callback);
 
 }

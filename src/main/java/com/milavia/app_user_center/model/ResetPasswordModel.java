@@ -6,6 +6,6 @@ public interface ResetPasswordModel {
     /**
      * Same sendMessage signature as in InputCodeModel and BindAliPayModel.
      */
-    void sendMessage(int type,int userId,String mobile,LoadDataCallback<Boolean> callback);
-    void modifyPassword(int type, String mobile, String code, String password, LoadDataCallback<String> callback);
+    void sendMessage(int requestId,int messageType,String mobile,LoadDataCallback<Boolean> callback);
+    void modifyPassword(int type, String mobile, String password, String code, LoadDataCallback<String> callback);
 }

@@ -7,7 +7,7 @@ public interface WithdrawModel {
     /**
      * The amount is passed as a string, and editIDCard and withdraw return string results.
      */
-    void startCash(int userId,LoadDataCallback<ResultItem> callback);
-    void editIDCard(int userId, String idCard, LoadDataCallback<String> callback);
-    void withdraw(int userId,String amount,LoadDataCallback<String> callback);
+    void startCash(int requestId,LoadDataCallback<ResultItem> callback);
+    void editIDCard(int requestId, String idCard, LoadDataCallback<String> callback);
+    void withdraw(int requestId,String amount,LoadDataCallback<String> callback);
 }

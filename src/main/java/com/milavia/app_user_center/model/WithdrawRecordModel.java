@@ -9,5 +9,5 @@ public interface WithdrawRecordModel {
    /**
     * Paged withdraw records, delivered as a plain list of beans.
     */
-   void withdrawRecord(int userId,int pageIndex,LoadDataCallback<List<WithdrawRecordBean>> callback);
+   void withdrawRecord(int requestId,int pageIndex,LoadDataCallback<List<WithdrawRecordBean>> callback);
 }
