@@ -82,16 +82,16 @@ public class DataBindHelper {
      * 设置banner 的数据、图片加载和点击监听
      */
     @BindingAdapter({"list", "onBannerItemClickListener"})
-    public static void setBanner(XBanner xBanner, List<AdvertisingBean> bean, XBanner.OnItemClickListener listener){
+    public static void setBanner(XBanner xBanner, List<AdvertisingBean> beans, XBanner.OnItemClickListener listener){
         // Both attributes must be bound for this adapter to run. A null list leaves the banner's
         // data, adapter and click listener unchanged.
-        if(bean==null) return;
-        xBanner.setData(bean,null);
+        if(beans==null) return;
+        xBanner.setData(beans,null);
         // The list items must be AdvertisingBean and each banner item view must be an ImageView,
         // or these casts throw ClassCastException.
         xBanner.setmAdapter((tXBanner, model, view, position) -> {
-            AdvertisingBean binding = (AdvertisingBean) model;
-            String image_url = binding.getImageUrl();
+            AdvertisingBean advertisingBean = (AdvertisingBean) model;
+            String image_url = advertisingBean.getImageUrl();
             ImageView imageView = (ImageView) view;
             // FIT_XY stretches the image to fill the view without keeping its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);

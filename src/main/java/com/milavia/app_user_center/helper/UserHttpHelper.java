@@ -57,7 +57,7 @@ public class UserHttpHelper {
      */
     public static void sendMessage(final int requestId, Context context, HttpResultCallback callback
             , String telephone, int type) {
-        String shareUrl = UserCenterConstant.getUserCenterUrlBean().getSendMessage();
+        String sendMessageUrl = UserCenterConstant.getUserCenterUrlBean().getSendMessage();
         UIStringBuilder signSb = new UIStringBuilder();
         signSb.append("mobile=" + telephone + "&");
         signSb.append("type=" + type + "&");
@@ -77,7 +77,7 @@ public class UserHttpHelper {
                 .add("sign", sign)
                 .build();
 
-        HttpUtils.postRequest(context, requestId, shareUrl, requestBody, callback);
+        HttpUtils.postRequest(context, requestId, sendMessageUrl, requestBody, callback);
     }
 
     /**

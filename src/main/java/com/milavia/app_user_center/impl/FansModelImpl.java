@@ -71,20 +71,20 @@ public class FansModelImpl implements FansModel, StartDoResultCallback {
                     // A missing or empty "list" gives an empty user list, while the member counts
                     // are still set.
                     if(!BeanUtils.isEmpty(items)){
-                        for (ResultItem resultItem1 : items){
+                        for (ResultItem fanItem : items){
                             UserInfoBean userInfoBean = new UserInfoBean();
-                            userInfoBean.setNick(resultItem1.getString("nick_name"));
-                            userInfoBean.setUserId(resultItem1.getString("uid"));
-                            userInfoBean.setHeader(resultItem1.getString("icon_url"));
+                            userInfoBean.setNick(fanItem.getString("nick_name"));
+                            userInfoBean.setUserId(fanItem.getString("uid"));
+                            userInfoBean.setHeader(fanItem.getString("icon_url"));
                             // The account shown is the "mobile" field, and the contribution comes
                             // from "invitation_money".
-                            userInfoBean.setAccount(resultItem1.getString("mobile"));
-                            userInfoBean.setVipLevel(resultItem1.getIntValue("membership"));
-                            userInfoBean.setContribution(resultItem1.getString("invitation_money"));
-                            userInfoBean.setTime(resultItem1.getString("create_time"));
+                            userInfoBean.setAccount(fanItem.getString("mobile"));
+                            userInfoBean.setVipLevel(fanItem.getIntValue("membership"));
+                            userInfoBean.setContribution(fanItem.getString("invitation_money"));
+                            userInfoBean.setTime(fanItem.getString("create_time"));
                             // newUser is read from "is_read" with 0 as the second argument,
                             // whereas the message and commission lists pass 1.
-                            userInfoBean.setNewUser(resultItem1.getBooleanValue("is_read" , 0));
+                            userInfoBean.setNewUser(fanItem.getBooleanValue("is_read" , 0));
                             userInfoBeans.add(userInfoBean);
                         }
                     }

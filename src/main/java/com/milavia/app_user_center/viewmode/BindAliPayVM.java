@@ -44,8 +44,8 @@ public class BindAliPayVM implements LoadDataCallback<Boolean> {
         // shows 42. It ends at 0. The countdown starts without waiting for the send to succeed.
         timer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                iView.getBinding().setTime(Long.valueOf(l / 1000).intValue());
+            public void onTick(long millisUntilFinished) {
+                iView.getBinding().setTime(Long.valueOf(millisUntilFinished / 1000).intValue());
                 iView.getBinding().executePendingBindings();
             }
 
@@ -116,8 +116,8 @@ public class BindAliPayVM implements LoadDataCallback<Boolean> {
     public class TextChangedListener implements TextWatcher {
         int type;
 
-        public TextChangedListener(int i){
-            this.type = i;
+        public TextChangedListener(int type){
+            this.type = type;
         }
 
 

@@ -164,12 +164,12 @@ public class MineFragmentVM implements LoadDataCallback<ResultItem>,
         }
         int bannerHeight2 = DisplayMetricsUtils.getScreenWidth(iView.getContext()) * 2 / 5;
         int bannerHeight1 = DisplayMetricsUtils.getScreenWidth(iView.getContext()) / 4;
-        ViewGroup.LayoutParams viewGroup = mineBinding.idMineBanner1.getLayoutParams();
-        viewGroup.height = bannerHeight1;
-        mineBinding.idMineBanner1.setLayoutParams(viewGroup);
-        ViewGroup.LayoutParams viewGroup2 = mineBinding.idMineBanner2.getLayoutParams();
-        viewGroup2.height = bannerHeight2;
-        mineBinding.idMineBanner2.setLayoutParams(viewGroup2);
+        ViewGroup.LayoutParams banner1Params = mineBinding.idMineBanner1.getLayoutParams();
+        banner1Params.height = bannerHeight1;
+        mineBinding.idMineBanner1.setLayoutParams(banner1Params);
+        ViewGroup.LayoutParams banner2Params = mineBinding.idMineBanner2.getLayoutParams();
+        banner2Params.height = bannerHeight2;
+        mineBinding.idMineBanner2.setLayoutParams(banner2Params);
         mineBinding.setVipDrawable(ContextCompat.getDrawable(iView.getContext(), UserInfo.getMembership() == 2 ?
                 R.mipmap.a_icon_chaojihuiyuan : UserInfo.getMembership() == 3 ? R.mipmap.a_icon_zhuanshihuiyuan : R.mipmap.a_icon_putonghuiyuan));
         mineBinding.executePendingBindings();

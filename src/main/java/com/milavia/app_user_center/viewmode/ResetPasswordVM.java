@@ -131,16 +131,16 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
         return new GetCodeClickListener();
     }
 
-    public TextChangedListener getTextChangedListener(int t, ActivityResetPasswordBinding binding) {
-        return new TextChangedListener(t, binding);
+    public TextChangedListener getTextChangedListener(int field, ActivityResetPasswordBinding binding) {
+        return new TextChangedListener(field, binding);
     }
 
     public class TextChangedListener implements TextWatcher {
-        int t;
+        int field;
         ActivityResetPasswordBinding binding;
 
-        public TextChangedListener(int t, ActivityResetPasswordBinding binding) {
-            this.t = t;
+        public TextChangedListener(int field, ActivityResetPasswordBinding binding) {
+            this.field = field;
             this.binding = binding;
         }
 
@@ -158,13 +158,13 @@ public class ResetPasswordVM implements LoadDataCallback<String> {
         public void afterTextChanged(Editable s) {
             if (s == null) return;
             // password_ keeps the last confirmation value across events from any field.
-            // t 1 is mobile, 2 is code, 3 is password, and any other value is the confirmation
+            // field 1 is mobile, 2 is code, 3 is password, and any other value is the confirmation
             // field.
-            if (t == 1) {
+            if (field == 1) {
                 mobile = s.toString();
-            } else if (t == 2) {
+            } else if (field == 2) {
                 code = s.toString();
-            } else if (t == 3) {
+            } else if (field == 3) {
                 password = s.toString();
             } else {
                 password_ = s.toString();

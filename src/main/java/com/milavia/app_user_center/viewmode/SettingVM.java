@@ -75,10 +75,10 @@ public class SettingVM implements LoadDataCallback<Boolean>, OnWeChatLoginCallba
     public void updateHeader(String values) {
         model.updateHeader(0, values, new LoadDataCallback<String>() {
             @Override
-            public void loadSuccess(String bean) {
-                UserInfo.setHeader(bean);
+            public void loadSuccess(String header) {
+                UserInfo.setHeader(header);
                 Intent intent = new Intent();
-                intent.putExtra("header", bean);
+                intent.putExtra("header", header);
                 intent.setAction("onHeaderChange");
                 iView.getContext().sendBroadcast(intent);
                 ToastHelper.showToastShort(iView.getContext(), "头像上传成功");

@@ -181,13 +181,13 @@ public class WithdrawVM implements LoadDataCallback<ResultItem> {
          * the server accepts it. The first argument is unused.
          */
         @Override
-        public void onConfrimClick(String phone, String password) {
-            model.editIDCard(12, password, new LoadDataCallback<String>() {
+        public void onConfrimClick(String action, String newIdCard) {
+            model.editIDCard(12, newIdCard, new LoadDataCallback<String>() {
                 @Override
                 public void loadSuccess(String msg) {
                     // The field changes only on success, so a failed request leaves the old number
                     // shown.
-                    WithdrawVM.this.idCard = password;
+                    WithdrawVM.this.idCard = newIdCard;
                     ToastHelper.showToastLong(iView.getContext(), msg);
                     iView.getBinding().setIdCard(PrivacyDimmer.maskIdCard(idCard));
                     iView.getBinding().executePendingBindings();
