@@ -64,12 +64,9 @@ public class PolishingWindowAdapter extends BaseListAdapter<String> implements F
         // Every occurrence of keyWords is colored underLineColor. keyWords arrives lowercased from
         // filtering and is matched case-insensitively here, so "ab" colors both "xaby" and "xABy".
         if (!"".equals(keyWords)) {
-            String a = keyWords;
-            String s = "";
-            s += a;
             try {
                 //添加正则匹配,关键字按字面匹配
-                Pattern p = Pattern.compile(Pattern.quote(s), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+                Pattern p = Pattern.compile(Pattern.quote(keyWords), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
                 //命中项
                 Matcher m = p.matcher(str);
                 SpannableString spannableString = new SpannableString(str);

@@ -155,12 +155,11 @@ public class AboutVM implements LoadDataCallback<String> {
                 while ((len = input.read(b)) != -1) {
                     fos.write(b, 0, len);
                     current += len;
-                    final long finalForCache  = current;
 
                     // Percent of bytes written so far. For example, 51200 of 102400 bytes gives
                     // 50. One update is posted per 1024-byte chunk.
                     if (total > 0) {
-                        Observable.just(Long.valueOf(finalForCache * 100 /total).intValue())
+                        Observable.just(Long.valueOf(current * 100 /total).intValue())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe((Integer t)-> sendUpdateProgress(t));
                     }

@@ -77,10 +77,9 @@ public class RankingFragmentVM implements LoadDataCallback<RankingBean>, OnRanki
     @Override
     public void loadSuccess(RankingBean t) {
         isRefresh = false;
-        List<UserInfoBean> list = t.getUserInfoBeans();
-        adapter.refreshData(list);
-        iView.getBinding().setRanking(t.getRanking());
         List<UserInfoBean> userInfoBeans = t.getUserInfoBeans();
+        adapter.refreshData(userInfoBeans);
+        iView.getBinding().setRanking(t.getRanking());
         // Header and nick come from the first entry, so an empty list leaves the previous values
         // bound.
         if (!userInfoBeans.isEmpty()) {

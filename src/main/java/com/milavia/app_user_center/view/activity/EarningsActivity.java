@@ -62,9 +62,7 @@ public class EarningsActivity extends AppCompatActivity implements EarningsView 
 
         adapter = new EarningsAdapter(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-
-        binding.setLayoutManager(linearLayoutManager);
+        binding.setLayoutManager(new LinearLayoutManager(this));
 
         binding.setAdapter(adapter);
 
