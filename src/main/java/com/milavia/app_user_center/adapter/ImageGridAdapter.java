@@ -1,7 +1,9 @@
 package com.milavia.app_user_center.adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.ActivityCompat;
@@ -107,7 +109,7 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
                             .imageSpanCount(4)
                             .selectionMode(100)
                             .previewImage(true)
-                            .isCamera(ActivityCompat.checkSelfPermission(mContext, "android.permission.CAMERA") == 0)
+                            .isCamera(ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                             .imageFormat(".JPEG")
                             .sizeMultiplier(0.8f)
                             .compress(false)

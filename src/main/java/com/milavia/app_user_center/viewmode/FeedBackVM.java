@@ -1,5 +1,6 @@
 package com.milavia.app_user_center.viewmode;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -55,9 +56,9 @@ public class FeedBackVM implements LoadDataCallback<Boolean> {
         iView.loadFailure(errorMessage);
     }
 
-    // 188: picture selector request code, -1: Activity.RESULT_OK
+    // 188: picture selector request code
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 188 && resultCode == -1) {
+        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> lMediaList = PictureSelector.obtainMultipleResult(data);
             List<String> sMediaList = new ArrayList<>();
             if (!BeanUtils.isEmpty(lMediaList)) {

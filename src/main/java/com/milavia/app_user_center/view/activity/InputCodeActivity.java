@@ -50,7 +50,7 @@ public class InputCodeActivity extends BaseActivity implements InputCodeView ,Co
         //点击监听
         binding.setNextClickListener(vm.getOnNextClick());
         binding.setMobile(mobile);
-        binding.setTime(60);
+        binding.setTime(MAX_TIME);
         binding.setIsCountDown(true);
         // Resend stays disabled until the countdown reaches zero. onTick and onFinish make it
         // clickable again.
