@@ -240,7 +240,7 @@ class UserRoutes {
             String b = r.any("buid", "to_uid", "follow_uid");
             if (v.user(b) == null) throw new Fail("用户不存在");
             if (b.equals(s(u, "uid"))) throw new Fail("不能关注自己");
-            boolean on = r.n("type") == 1 || r.n("type") != 2 && !v.follows(s(u, "uid"), b); // 1 follow, 2 cancel, else (the profile page's first tap sends 0) toggle
+            boolean on = r.n("type") == 1 || r.n("type") != 2 && !v.follows(s(u, "uid"), b); // 1 follow, 2 cancel, else toggle
             v.t("follows").removeIf(f -> s(f, "uid").equals(s(u, "uid")) && s(f, "buid").equals(b));
             if (on) v.t("follows").add(o("uid", s(u, "uid"), "buid", b, "time", now()));
             return o("follow", on ? 1 : 0, "operate", on ? 1 : 0);
