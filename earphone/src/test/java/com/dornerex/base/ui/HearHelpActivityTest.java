@@ -21,15 +21,21 @@ import java.util.Arrays;
 
 public class HearHelpActivityTest extends DeviceTest {
 
-    /** Home asks C072 and opens hearing help; a preset tab and a slider write the 25 floats back (C082), the rest unchanged. */
-    @Test
-    public void hearingHelpRoundTripsTheFloats() {
+    /** Home with hearing floats that match no preset asks C072 and opens hearing help. */
+    private HearHelpActivity openHelp() {
         for (int i = 0; i < 25; i++) device.hearing[i] = i / 100f;
         startHome();
         tap(home.findViewById(com.solletor.app.R.id.layout_hearing_help));
         HearHelpActivity help = Robolectric.buildActivity(HearHelpActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> device.received.stream().filter("C072"::equals).count() >= 2, 10000);
         idle(1500);
+        return help;
+    }
+
+    /** Home asks C072 and opens hearing help; a preset tab and a slider write the 25 floats back (C082), the rest unchanged. */
+    @Test
+    public void hearingHelpRoundTripsTheFloats() {
+        HearHelpActivity help = openHelp();
 
         float[] before = device.hearing.clone();
         tapText(help.findViewById(R.id.magic_indicator), help.getString(R.string.lightness));
@@ -51,12 +57,7 @@ public class HearHelpActivityTest extends DeviceTest {
     /** A swipe to the balance tab (no tab tap), then the slider to strong: the balance tab's preset goes to the earphone. */
     @Test
     public void sliderAfterSwipeSendsTheShownTabsPreset() {
-        for (int i = 0; i < 25; i++) device.hearing[i] = i / 100f;
-        startHome();
-        tap(home.findViewById(com.solletor.app.R.id.layout_hearing_help));
-        HearHelpActivity help = Robolectric.buildActivity(HearHelpActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> device.received.stream().filter("C072"::equals).count() >= 2, 10000);
-        idle(1500);
+        HearHelpActivity help = openHelp();
 
         ViewPager pager = help.findViewById(R.id.viewpagerOptimize);
         long t = SystemClock.uptimeMillis();
