@@ -32,8 +32,8 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
     private static final String TAG = "GameFragmentModelImpl";
     private Context context;
     /**
-     * Each loadGameData call sets these, and start reads them later on a worker thread from a
-     * copy made for that request.
+     * Each loadGameData call sets these on a copy made for that request, and start reads them
+     * later on a worker thread.
      */
     private int requestType;
     private int platform;
@@ -44,8 +44,6 @@ public class BaseGameFragmentModelImpl implements BaseGameFragmentModel, StartDo
 
     @Override
     public void loadGameData(int requestType, int page, int platform, LoadDataCallback<IndexGameBean> loadListener) {
-        this.requestType = requestType;
-        this.platform = platform;
         BaseGameFragmentModelImpl parser = new BaseGameFragmentModelImpl(context);
         parser.requestType = requestType;
         parser.platform = platform;

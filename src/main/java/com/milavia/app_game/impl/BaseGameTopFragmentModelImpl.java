@@ -32,8 +32,8 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
 
     private Context context;
     /**
-     * Set by the last loadGameData call and read in start to decide whether to split off the top
-     * three.
+     * Set on a copy made for each loadGameData call and read in start to decide whether to split
+     * off the top three.
      */
     private int requestType;
 
@@ -43,7 +43,6 @@ public class BaseGameTopFragmentModelImpl implements BaseGameTopFragmentModel, S
 
     @Override
     public void loadGameData(int requestType, int rankType, int page, int platform, LoadDataCallback<GameTopBean> callback) {
-        this.requestType = requestType;
         BaseGameTopFragmentModelImpl parser = new BaseGameTopFragmentModelImpl(context);
         parser.requestType = requestType;
         GameHttpHelper.getGameRankList(context, requestType, page, platform, rankType, new HttpResultCallback() {
