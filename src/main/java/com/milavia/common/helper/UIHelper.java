@@ -34,27 +34,7 @@ public class UIHelper {
         int screenWidth = DisplayMetricsUtils.getScreenWidth(linearLayout.getContext());
         int size = screenWidth / 6;
         ImageView imageView = createImageView(linearLayout.getContext(), size);
-
-        LayoutImageBinding binding = DataBindingUtil.getBinding(imageView);
-        if (binding == null) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(linearLayout.getContext()),
-                    R.layout.layout_image, null, false);
-        }
-        binding.setUrl(url);
-        binding.executePendingBindings();
-        // The click opens the image browser on the clicked url together with the whole set of
-        // urls.
-        binding.setOnClickListener(v -> {
-            //跳转大图浏览器
-            // withStringArrayList takes an ArrayList, so the fixed-size list from Arrays.asList is
-            // copied.
-            ArrayList<String> list = new ArrayList<>(Arrays.asList(urls));
-            ARouter.getInstance()
-                    .build("/common/activity/BrowseImageActivity")
-                    .withString("url", url)
-                    .withStringArrayList("urls" , list)
-                    .navigation(linearLayout.getContext());
-        });
+        rebindImageView(imageView, url, urls);
         linearLayout.addView(imageView);
     }
 
@@ -120,7 +100,12 @@ public class UIHelper {
         }
         binding.setUrl(url);
         binding.executePendingBindings();
+        // The click opens the image browser on the clicked url together with the whole set of
+        // urls.
         binding.setOnClickListener(v -> {
+            //跳转大图浏览器
+            // withStringArrayList takes an ArrayList, so the fixed-size list from Arrays.asList is
+            // copied.
             ArrayList<String> list = new ArrayList<>(Arrays.asList(urls));
             ARouter.getInstance()
                     .build("/common/activity/BrowseImageActivity")
