@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
@@ -65,6 +66,19 @@ public class DrivingUserCenterTest extends CommunityTest {
         assertNotNull(waitText(w, "只玩策略游戏", 2000));
         text(w, "保存").performClick();
         assertNotNull("saved", waitFor(() -> "只玩策略游戏".equals(server.find("users", "uid", 1).get("desc").getAsString()), 5000));
+    }
+
+    /** Renaming through the nick dialog leaves the QQ and email rows as they were. */
+    @Test
+    public void ownProfileRenameKeepsQqAndEmail() throws Exception {
+        Activity m = ownProfile();
+        ((View) m.findViewById(R.id.id_user_message_nick).getParent()).performClick();
+        View d = waitFor(ShadowDialog::getLatestDialog, 5000).getWindow().getDecorView();
+        ((EditText) d.findViewById(R.id.id_editDialog_editText)).setText("新司机");
+        d.findViewById(R.id.id_editDialog_confirm).performClick();
+        assertEquals("新司机", ((TextView) m.findViewById(R.id.id_user_message_nick)).getText().toString());
+        assertEquals("10001", ((TextView) m.findViewById(R.id.id_user_message_qq)).getText().toString());
+        assertEquals("a@example.com", ((TextView) m.findViewById(R.id.id_user_message_email)).getText().toString());
     }
 
     /** The address row offers the provinces of the app's city.json, opening on the app's 四川 成都, and saves the pick. */

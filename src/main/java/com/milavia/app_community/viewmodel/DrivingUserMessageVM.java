@@ -152,19 +152,19 @@ public class DrivingUserMessageVM implements LoadDataCallback<String>, EditDialo
         switch (action) {
             case "nick":
                 this.nickName = content;
+                this.view.getBinding().getBean().setNick(this.nickName);
                 break;
             case "qq":
                 this.qq = content;
+                this.view.getBinding().getBean().setQq(this.qq);
                 break;
             case "email":
                 this.email = content;
+                this.view.getBinding().getBean().setEmail(this.email);
                 break;
             default:
                 break;
         }
-        this.view.getBinding().getBean().setNick(this.nickName);
-        this.view.getBinding().getBean().setQq(this.qq);
-        this.view.getBinding().getBean().setEmail(this.email);
         this.view.getBinding().executePendingBindings();
     }
 
