@@ -10,10 +10,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.milavia.app_user_center.UserTest;
+import com.milavia.common.bean.CommonConstant;
 import com.milavia.common.activity.*;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -123,6 +126,22 @@ public class CommonScreensTest extends UserTest {
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800002", qq.getDataString());
         tap(call, R.id.id_call_center_box_qqbt);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().endsWith("/page/group"));
+    }
+
+    /** A refused reply shows the server's message. */
+    @Test
+    public void callCenterRefusalShowsItsMessage() throws Exception {
+        Activity main = mine("13800000001", "老司机");
+        String url = CommonConstant.getBean().getCustomerService();
+        CommonConstant.getBean().setCustomerService(url.replace("customer_service", "rebate_info"));
+        try {
+            open(main, "客服中心");
+            assertNotNull(waitFor(() -> ShadowToast.getLatestToast() == null ? null
+                    : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString(), 5000));
+            assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+        } finally {
+            CommonConstant.getBean().setCustomerService(url);
+        }
     }
 
     @Test

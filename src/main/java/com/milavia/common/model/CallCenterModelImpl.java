@@ -34,7 +34,7 @@ public class CallCenterModelImpl implements CallCenterModel {
                                 callback.loadSuccess(aBoolean);
                             });
                 }else {
-                    Observable.just(resultItem.getString(""))
+                    Observable.just(resultItem.getString("msg"))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                             callback.loadFailure(s);
