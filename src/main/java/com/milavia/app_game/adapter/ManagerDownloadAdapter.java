@@ -101,7 +101,9 @@ public class ManagerDownloadAdapter extends BaseAdapter<GameBean, BaseViewHolder
                 return false;
             });
 
-            // The checked state is stored on the bean, so it survives row recycling.
+            // The checked state is stored on the bean, so it survives row recycling. The previous
+            // bean's listener is dropped first, so setting the box does not write to that bean.
+            itemManagerDownloadBinding.idItemManagerCheckBox.setOnCheckedChangeListener(null);
             itemManagerDownloadBinding.idItemManagerCheckBox.setChecked(bean.isChecked());
 
             itemManagerDownloadBinding.idItemManagerCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> bean.setChecked(isChecked));
