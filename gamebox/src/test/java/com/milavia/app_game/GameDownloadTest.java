@@ -112,7 +112,7 @@ public class GameDownloadTest extends GameTestBase {
         }
     }
 
-    /** The installed-games tab lists a stand-in game installed on the device; uninstalling it drops the row. */
+    /** The installed-games tab lists stand-in games installed on the device; each uninstall dialog names its own game, and uninstalling drops the row. */
     @Test
     public void installedGamesTab() throws Exception {
         Activity d = details();
@@ -123,11 +123,21 @@ public class GameDownloadTest extends GameTestBase {
         p.applicationInfo.packageName = p.packageName;
         p.applicationInfo.nonLocalizedLabel = "StarGame";
         shadowOf(d.getPackageManager()).installPackage(p);
+        PackageInfo xianxia = new PackageInfo();
+        xianxia.packageName = "com.example.xianxia";
+        xianxia.applicationInfo = new ApplicationInfo();
+        xianxia.applicationInfo.packageName = xianxia.packageName;
+        xianxia.applicationInfo.nonLocalizedLabel = "XianXia";
+        shadowOf(d.getPackageManager()).installPackage(xianxia);
         d.findViewById(R.id.id_new_game_down_iv).performClick();
         Activity manager = next(d);
         ((ViewPager) manager.findViewById(R.id.id_manager_viewPager)).setCurrentItem(1);
+        ((View) waitText(manager, "XianXia").getParent()).findViewById(R.id.id_item_manager_remove).performClick();
+        assertNotNull("the dialog names the game", waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认卸载XianXia?").isEmpty() ? null : true, 5000));
+        ShadowDialog.getLatestDialog().dismiss();
         View item = (View) waitText(manager, "StarGame").getParent();
         item.findViewById(R.id.id_item_manager_remove).performClick();
+        assertNotNull("a second dialog names the second game", waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认卸载StarGame?").isEmpty() ? null : true, 5000));
         waitFor(() -> { View v = ShadowDialog.getLatestDialog().findViewById(R.id.id_confirm); return v.hasOnClickListeners() ? v : null; }, 5000).performClick();
         Intent uninstall = waitNextActivity(manager, 5000);
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());

@@ -160,7 +160,6 @@ public class ManagerDownloadAdapter extends BaseAdapter<GameBean, BaseViewHolder
     private void showChoiceDialog(GameBean bean){
         if(builder==null){
             builder = new ChoiceDialog.ChoiceBuilder(mContext);
-            builder.setMessage("确认卸载" + bean.getGameName()+"?");
             builder.setConfirmText("卸载");
             builder.setConfirmClickListener(view -> {
                 builder.dissmiss();
@@ -173,6 +172,7 @@ public class ManagerDownloadAdapter extends BaseAdapter<GameBean, BaseViewHolder
                ApkUtils.unstallApp(currentBean.getPackgeName(),mContext);
             });
         }
+        builder.setMessage("确认卸载" + bean.getGameName()+"?");
         builder.showDialog();
 
     }
