@@ -49,9 +49,10 @@ public class BadgeView extends AppCompatTextView {
     }
 
     /**
-     * Puts the target into a box that takes its place, id and the very same LayoutParams in the
+     * Puts the target into a box that takes its place and the very same LayoutParams in the
      * parent (so the parent's margins and rules still apply), and adds the badge on top of it.
-     * A target already wrapped keeps its box.
+     * The box takes no id, so a lookup by the target's id still finds the target. A target
+     * already wrapped keeps its box.
      */
     static void attach(View badge, View target, int gravity) {
         if (badge.getParent() != null) {
@@ -64,7 +65,6 @@ public class BadgeView extends AppCompatTextView {
             box = parent;
         } else {
             box = new BadgeBox(target.getContext());
-            box.setId(target.getId());
             int index = parent.indexOfChild(target);
             ViewGroup.LayoutParams lp = target.getLayoutParams();
             parent.removeView(target);
