@@ -98,6 +98,9 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_more);
+        // The caller always gets RESULT_OK, whatever the upgrade outcome, also when the page
+        // finishes before it stops.
+        setResult(RESULT_OK);
 
         ImmersionBar.with(this).statusBarDarkFont(true)
                 .statusBarColor(R.color.color_f6f7f9)
@@ -558,8 +561,6 @@ public class OtaActivity extends BaseActivity implements BtBase.Listener, OnBTSt
         super.onStop();
         LogUtil.logBlueTooth(getLocalClassName()+" onStop()");
         hideLoadingDlg();
-        // The caller always gets RESULT_OK, whatever the upgrade outcome.
-        setResult(RESULT_OK);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class OtaActivityTest extends DeviceTest {
         c.pause().stop().destroy();
     }
 
-    /** Low ear battery, then charging, refuse the update before anything is asked of the server or the ear. */
+    /** Low ear battery, then charging, refuse the update before anything is asked of the server or the ear; back then leaves with OK. */
     @Test
     public void preChecksRefuse() {
         device.left = 40;
@@ -147,6 +147,9 @@ public class OtaActivityTest extends DeviceTest {
         tap(ota.findViewById(R.id.layout_version));
         assertEquals(ota.getString(R.string.keep_both_outside), status());
         assertFalse(device.received.stream().anyMatch(f -> f.startsWith("55AA")));
+        tap(ota.findViewById(R.id.iv_back));
+        assertTrue(ota.isFinishing());
+        assertEquals("leaving gives the caller OK", android.app.Activity.RESULT_OK, shadowOf(ota).getResultCode());
         c.pause().stop().destroy();
     }
 
