@@ -51,6 +51,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -74,7 +75,9 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
     ArrayList<Float> freqList = new ArrayList<Float>();
     ArrayList<Float> respList = new ArrayList<Float>();
     private BtClient mClient = BtClient.getInstance(null);
-    private ArrayList<Integer> mCustomEqTypeList = new ArrayList<>();
+    // Until a device file is parsed, every type that the page-0 export writes: pre-gain, then fc,
+    // gain, Q, filter type and enable.
+    private ArrayList<Integer> mCustomEqTypeList = new ArrayList<>(Arrays.asList(0xDD, 0x00, 0x02, 0x01, 0x03, 0xFC));
     private AudioEffectAdapter mPrecastEqAdapter = null;
     private ArrayList<EqInfoBean> mPrecastEqList = null;
 
@@ -567,8 +570,7 @@ public class CustomEqActivity extends BaseTitleActivity<ActivityCustomEqBinding>
     public TreeMap<Integer, List<EqConfigBean>> getEqConfigFromEq2File(String filePath) {
         Eq2Data eq2Data = new Eq2Data();
         // Cleared before each parse; fillConfigPoint then records every item type found in the
-        // file. The export methods write only the types in this list, so a config that was not
-        // loaded from a file exports no items.
+        // file. The export methods write only the types in this list.
         mCustomEqTypeList.clear();
         upaserJni.eqParseFromEq2File(filePath, eq2Data);
         return getEqConfigFromEqData(eq2Data);

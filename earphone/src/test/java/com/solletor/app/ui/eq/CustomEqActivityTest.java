@@ -80,4 +80,20 @@ public class CustomEqActivityTest extends DeviceTest {
         waitFor(() -> device.eqItem(0, 2) != before, 10000);
         assertEquals("gain saved on release", -12f, device.eqItem(0, 2), 0);
     }
+
+    /** Without the device's EQ file the page shows the stored EQ, and a save sends all of its items to the device. */
+    @Test
+    public void withoutTheDeviceFileTheStoredEqIsSaved() {
+        startHome();
+        File eqFile = new File(home.getExternalFilesDir(null), "eq_data/001122334455.eq");
+        waitFor(() -> eqFile.length() == device.eq.length, 10000);
+        assertTrue(eqFile.delete());
+        tap(home.findViewById(R.id.layout_equalizer_setting));
+        CustomEqActivity eq = Robolectric.buildActivity(CustomEqActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle(300);
+        tap(eq.findViewById(R.id.tv_confirm));
+        waitFor(eq::isFinishing, 15000);
+        assertTrue("sent in packets", device.received.stream().anyMatch(f -> f.startsWith("C0A4")));
+        assertEquals("pre-gain and 14 points of 5 items", 7 + 14 * 35, device.eq.length);
+    }
 }
