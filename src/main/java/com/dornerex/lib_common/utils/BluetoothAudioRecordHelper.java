@@ -47,7 +47,9 @@ public class BluetoothAudioRecordHelper {
                     audioManager.setBluetoothScoOn(true);
                     closeReceiver();
                     listener.onSuccess();
-                } else if (state == AudioManager.SCO_AUDIO_STATE_ERROR) {
+                } else if (state == AudioManager.SCO_AUDIO_STATE_ERROR
+                        || state == AudioManager.SCO_AUDIO_STATE_DISCONNECTED && !isInitialStickyBroadcast()) {
+                    // A failed attempt falls back to disconnected; the sticky state at register is an earlier one.
                     closeReceiver();
                     listener.onError("SCO error");
                 }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -138,6 +139,19 @@ public class AudioRecognizerTest extends BackendTest {
         a.findViewById(R.id.tvJump).performClick();
         assertEquals(HomeActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MMKV.defaultMMKV().getBoolean("NEED_AUDIO_RECORD", true));
+    }
+
+    /** The headset's audio link fails and falls back to disconnected: the page asks to check the headset. */
+    @Test
+    public void failedHeadsetLinkAsksToCheckTheHeadset() throws Exception {
+        Activity a = fromSplash();
+        long t = SystemClock.uptimeMillis();
+        a.findViewById(R.id.btn_press_record).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        app.sendBroadcast(new Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+                .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_DISCONNECTED));
+        idle(300);
+        assertEquals(a.getString(R.string.check_bt_device),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
     }
 
     /** A later start, the permissions granted before and a headset connected: the splash opens the enrolment. */
