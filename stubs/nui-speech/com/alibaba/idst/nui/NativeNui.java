@@ -41,7 +41,7 @@ public class NativeNui {
             JSONObject sentence = new JSONObject();
             sentence.put("text", text);
             sentence.put("begin_time", 0);
-            sentence.put("end_time", audio.length * 1000L / 16000);
+            sentence.put("end_time", audio.length * 1000L / 32000);
             JSONObject flash = new JSONObject();
             flash.put("sentences", new JSONArray().fluentAdd(sentence));
             JSONObject r = new JSONObject();

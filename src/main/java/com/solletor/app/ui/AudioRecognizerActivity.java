@@ -151,12 +151,12 @@ public class AudioRecognizerActivity extends BaseActivity implements INativeFile
                         LogUtil.logCommon("DOWN TIME："+DateUtil.currentSeconds());
                         isTouching = true;
                         // These settings are applied before every recording: 16000 Hz sample rate
-                        // and 8-bit PCM encoding. The transcription request later declares the
-                        // file as "wav".
+                        // and 16-bit PCM encoding, as the speech recognizer takes. The
+                        // transcription request later declares the file as "wav".
                         RecordManager.getInstance()
                                 .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setSampleRate(Config.SAMPLE_RATE));
                         RecordManager.getInstance()
-                                .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setEncodingConfig(AudioFormat.ENCODING_PCM_8BIT));
+                                .changeRecordConfig(RecordManager.getInstance().getRecordConfig().setEncodingConfig(AudioFormat.ENCODING_PCM_16BIT));
                         //开启蓝牙录音通道
                         BluetoothAudioRecordHelper.getInstance(AudioRecognizerActivity.this).openSco(new BluetoothAudioRecordHelper.IBluetoothConnectListener() {
                             @Override
