@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dornerex.base.R;
+import com.dornerex.base.events.EventBusHandler;
 import com.dornerex.base.events.EventBusHelper;
 import com.dornerex.base.log.LogUtil;
 import com.dornerex.base.utils.AppUtils;
@@ -69,8 +70,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * A subclass that returns true from needEventBus must implement EventBusHandler, which then
+     * receives the events until onDestroy.
+     */
     private void initEventBus() {
-        needEventBus();
+        if (needEventBus()) {
+            mEventBusHelper = new EventBusHelper();
+            mEventBusHelper.register((EventBusHandler) this);
+        }
     }
 
     /**
