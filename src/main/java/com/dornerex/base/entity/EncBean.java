@@ -92,8 +92,7 @@ public class EncBean implements Cloneable, Serializable {
         try {
             encBean = (EncBean) super.clone();
 
-            // MICBean.clone copies field by field, so the copies share their lists, DrcBeans and
-            // EqConfigBeans with this bean.
+            // Each MICBean copy gets its own lists, DrcBeans and EqConfigBeans.
             encBean.singleMic = singleMic.clone();
             encBean.doubleMic = doubleMic.clone();
         } catch (CloneNotSupportedException e) {
@@ -120,7 +119,16 @@ public class EncBean implements Cloneable, Serializable {
 
         @Override
         protected MICBean clone() throws CloneNotSupportedException {
-            return (MICBean) super.clone();
+            MICBean micBean = (MICBean) super.clone();
+            micBean.overalls = new ArrayList<>();
+            for (Overall overall : overalls) {
+                micBean.overalls.add(overall.clone());
+            }
+            micBean.drcTrumpet = (DrcBean) drcTrumpet.clone();
+            micBean.drcMic = (DrcBean) drcMic.clone();
+            micBean.eqConfigBeanTrumpet = eqConfigBeanTrumpet.clone();
+            micBean.eqConfigBeanMic = eqConfigBeanMic.clone();
+            return micBean;
         }
     }
 
@@ -149,6 +157,10 @@ public class EncBean implements Cloneable, Serializable {
             Overall temp = null;
             try {
                 temp = (Overall) super.clone();
+                temp.overallItems = new ArrayList<>();
+                for (OverallItem item : overallItems) {
+                    temp.overallItems.add(item.clone());
+                }
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
@@ -164,7 +176,14 @@ public class EncBean implements Cloneable, Serializable {
 
         @Override
         protected Object clone() throws CloneNotSupportedException {
-            return super.clone();
+            DrcBean drcBean = (DrcBean) super.clone();
+            drcBean.func_mask = func_mask == null ? null : func_mask.clone();
+            drcBean.compensatingGain = compensatingGain == null ? null : compensatingGain.clone();
+            drcBean.drcOverallList = new ArrayList<>();
+            for (Overall overall : drcOverallList) {
+                drcBean.drcOverallList.add(overall.clone());
+            }
+            return drcBean;
         }
 
         /**

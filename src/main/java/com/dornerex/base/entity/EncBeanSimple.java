@@ -83,8 +83,7 @@ public class EncBeanSimple implements Cloneable, Serializable {
         try {
             encBean = (EncBeanSimple) super.clone();
 
-            // This is a field-by-field copy, so the MICBean copies share lists and beans with this
-            // one.
+            // Each MICBean copy gets its own lists, DRC beans and EQ configs.
             encBean.singleMic = singleMic.clone();
             encBean.doubleMic = doubleMic.clone();
         } catch (CloneNotSupportedException e) {
@@ -110,7 +109,16 @@ public class EncBeanSimple implements Cloneable, Serializable {
 
         @Override
         protected MICBean clone() throws CloneNotSupportedException {
-            return (MICBean) super.clone();
+            MICBean micBean = (MICBean) super.clone();
+            micBean.overalls = new ArrayList<>();
+            for (Overall overall : overalls) {
+                micBean.overalls.add(overall.clone());
+            }
+            micBean.drcTrumpet = (DrcBean) drcTrumpet.clone();
+            micBean.drcMic = (DrcBean) drcMic.clone();
+            micBean.eqConfigBeanTrumpet = eqConfigBeanTrumpet.clone();
+            micBean.eqConfigBeanMic = eqConfigBeanMic.clone();
+            return micBean;
         }
     }
 
@@ -130,6 +138,10 @@ public class EncBeanSimple implements Cloneable, Serializable {
             Overall temp = null;
             try {
                 temp = (Overall) super.clone();
+                temp.overallItems = new ArrayList<>();
+                for (OverallItem item : overallItems) {
+                    temp.overallItems.add(item.clone());
+                }
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
@@ -145,7 +157,14 @@ public class EncBeanSimple implements Cloneable, Serializable {
 
         @Override
         protected Object clone() throws CloneNotSupportedException {
-            return super.clone();
+            DrcBean drcBean = (DrcBean) super.clone();
+            drcBean.func_mask = func_mask == null ? null : func_mask.clone();
+            drcBean.compensatingGain = compensatingGain == null ? null : compensatingGain.clone();
+            drcBean.drcOverallList = new ArrayList<>();
+            for (Overall overall : drcOverallList) {
+                drcBean.drcOverallList.add(overall.clone());
+            }
+            return drcBean;
         }
 
         /**
