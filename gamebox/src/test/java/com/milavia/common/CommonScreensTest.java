@@ -136,9 +136,8 @@ public class CommonScreensTest extends UserTest {
         CommonConstant.getBean().setCustomerService(url.replace("customer_service", "rebate_info"));
         try {
             open(main, "客服中心");
-            assertNotNull(waitFor(() -> ShadowToast.getLatestToast() == null ? null
+            assertEquals("请先登录", waitFor(() -> ShadowToast.getLatestToast() == null ? null
                     : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString(), 5000));
-            assertEquals("请先登录", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
         } finally {
             CommonConstant.getBean().setCustomerService(url);
         }
